@@ -1,0 +1,10 @@
+package com.valtelio.duwit;
+
+import android.databinding.BindingBuildInfo;
+
+/**
+ * Marker class with no members; only its data binding annotation matters.
+ */
+@BindingBuildInfo
+public class BindingInfo {
+}

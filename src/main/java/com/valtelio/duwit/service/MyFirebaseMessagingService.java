@@ -1,0 +1,28 @@
+package com.valtelio.duwit.service;
+
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        // A null message skips the logging instead of throwing.
+        if (remoteMessage != null) {
+            Log.d("lf", "From: " + remoteMessage.u());
+            Log.d("lf", "Notification Message Body: " + remoteMessage.x().a());
+            Log.d("lf", "remoteMessage.getData: " + remoteMessage.t());
+        }
+
+    }
+
+    /**
+     * Left empty, so this callback does nothing.
+     */
+    @Override
+    public void b(String value) {
+
+    }
+}

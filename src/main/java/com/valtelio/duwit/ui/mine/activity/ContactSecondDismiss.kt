@@ -1,0 +1,12 @@
+package com.valtelio.duwit.ui.mine.activity
+
+import cn.pedant.SweetAlert.SweetAlertDialog
+
+/**
+ * Only closes the dialog, so the user stays on this screen.
+ */
+internal object ContactSecondDismiss : SweetAlertDialog.OnSweetClickListener {
+    override fun onClick(dialog: SweetAlertDialog) {
+        dialog.dismiss()
+    }
+}

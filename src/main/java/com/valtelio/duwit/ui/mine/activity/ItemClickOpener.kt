@@ -1,0 +1,22 @@
+package com.valtelio.duwit.ui.mine.activity
+
+import android.content.Context
+import android.view.View
+import com.github.mzule.activityrouter.router.Routers
+import com.valtelio.duwit.com.AppUrls
+import com.valtelio.duwit.ui.mine.bean.InformationItemBean
+import unnamed.x9
+import unnamed.z9
+
+object ItemClickOpener : x9.k {
+    override fun a(x: x9<Any, z9>, view: View, i: Int) {
+        val mInformationItemBean: InformationItemBean? = x.e(i) as InformationItemBean?
+
+        val context:Context = view.context
+
+        // Opens the detail route for the tapped row, passing its id. The row at position i must be
+        // an InformationItemBean.
+        var url : String = String.format("mine/information_detail?id=%1\$s", mInformationItemBean!!.id)
+        Routers.open(context, AppUrls.buildUrl(url));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public @interface Description {
+    /**
+     * Returns the description.
+     *
+     * @return the description.
+     */
+    String value();
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlin.reflect.KProperty
+
+private class LateInitProperty<T : Any> : tv<Any?, T> {
+  private var value: T? = null
+
+  override fun a(
+      thisRef: Any?,
+      property: KProperty<*>
+  ): T {
+    // Reading before the first write throws, naming the property. Since T is non-null, a stored
+    // value is never null.
+    return value ?: throw IllegalStateException("Property ${property.name} should be initialized before get.")
+  }
+
+  override fun a(
+      thisRef: Any?,
+      property: KProperty<*>,
+      value: T
+  ) {
+    this.value = value
+  }
+}
