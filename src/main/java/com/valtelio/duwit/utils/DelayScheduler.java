@@ -1,35 +1,36 @@
 package com.valtelio.duwit.utils;
 
-import io.reactivex.g0;
-import io.reactivex.z;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.SchedulerProvider;
+import unnamed.AndroidSchedulers;
 import unnamed.ValueConsumer;
 
 /**
- * All delays are in milliseconds. Each pair of methods differs only in which factory on z starts
+ * All delays are in milliseconds. Each pair of methods differs only in which factory on Observable starts
  * the chain.
  */
 public class DelayScheduler {
 
-    public static io.reactivex.disposables.b scheduleAccept(Long defaultDelayMillis, ValueConsumer consumer){
-        return z.p(defaultDelayMillis, TimeUnit.MILLISECONDS).a(SchedulerProvider.scheduler())
-                .i(consumer);
+    public static Disposable scheduleAccept(Long defaultDelayMillis, ValueConsumer consumer){
+        return Observable.interval(defaultDelayMillis, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer);
     }
 
-    public static io.reactivex.disposables.b scheduleAcceptDelayed(Long timeDelay,ValueConsumer consumer){
-        return z.q(timeDelay, TimeUnit.MILLISECONDS).a(SchedulerProvider.scheduler())
-                .i(consumer);
+    public static Disposable scheduleAcceptDelayed(Long timeDelay,ValueConsumer consumer){
+        return Observable.timer(timeDelay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer);
     }
 
-    public static void scheduleSubscribe(Long timeDelay, g0 observer) {
-        z.p(timeDelay, TimeUnit.MILLISECONDS).a(SchedulerProvider.scheduler()).subscribe(observer);
+    public static void scheduleSubscribe(Long timeDelay, Observer<Long> observer) {
+        Observable.interval(timeDelay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
-    public static void scheduleSubscribeDelayed(Long timeDelay, g0 observer) {
-        z.q(timeDelay, TimeUnit.MILLISECONDS).a(SchedulerProvider.scheduler()).
+    public static void scheduleSubscribeDelayed(Long timeDelay, Observer<Long> observer) {
+        Observable.timer(timeDelay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(observer);
     }
 }

@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Map;
 
-import unnamed.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 public class JsonUtils {
 
@@ -48,7 +48,7 @@ public class JsonUtils {
         if (gson == null) {
             return map;
         }
-        Type objectType = new TypeHolder<Map<String, T>>() {
+        Type objectType = new TypeToken<Map<String, T>>() {
         }.getType();
         map = gson.fromJson(json, objectType);
 
@@ -73,7 +73,7 @@ public class JsonUtils {
         if (gson == null) {
             return lst;
         }
-        Type type = new TypeHolder<ArrayList<T>>() {
+        Type type = new TypeToken<ArrayList<T>>() {
         }.getType();
         lst = gson.fromJson(jsonString, type);
         return lst;

@@ -2,7 +2,7 @@ package com.valtelio.duwit.ui.user.bean.submit
 
 import unnamed.Encrypt
 import unnamed.Excluded
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class UserForgotSub {
     var phoneType: String? = null

@@ -1,0 +1,5 @@
+package com.valtelio.duwit.utils.example
+
+enum class Country {
+    Spain, Greece, UnitedStates, Indonesia
+}
