@@ -5,6 +5,6 @@ import android.databinding.BindingBuildInfo;
 /**
  * Marker class with no members; only its data binding annotation matters.
  */
-@BindingBuildInfo
+@BindingBuildInfo(buildId = "duwit")
 public class BindingInfo {
 }

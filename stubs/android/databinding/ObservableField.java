@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the data-binding runtime (android.databinding, not served): ObservableField, a
+ * value holder that notifies its observers (property id 0) when set to another value.
+ */
+package android.databinding;
+
+import java.io.Serializable;
+
+public class ObservableField<T> extends BaseObservable implements Serializable {
+
+    private T mValue;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        mValue = value;
+    }
+
+    public T get() {
+        return mValue;
+    }
+
+    public void set(T value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}
