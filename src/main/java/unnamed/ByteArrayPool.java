@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.bumptech.glide.util.Util;
+
 import java.util.Queue;
 
 /**

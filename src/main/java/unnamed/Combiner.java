@@ -16,6 +16,6 @@ public interface Combiner<T1, T2, R> {
      * @return the result value
      * @throws Exception any exception signals that something went wrong 
      */
-    @io.reactivex.annotations.e
-    R apply(@io.reactivex.annotations.e T1 t1, @io.reactivex.annotations.e T2 t2) throws Exception;
+    @io.reactivex.annotations.NonNull
+    R apply(@io.reactivex.annotations.NonNull T1 t1, @io.reactivex.annotations.NonNull T2 t2) throws Exception;
 }

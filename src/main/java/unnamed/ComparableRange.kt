@@ -1,6 +1,6 @@
 package unnamed
 
-private class ComparableRange<T : Comparable<T>>(
+internal class ComparableRange<T : Comparable<T>>(
     override val start: T,
     override val endInclusive: T
 ) : ClosedBounds<T> {

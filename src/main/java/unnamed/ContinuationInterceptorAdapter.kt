@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.experimental.migration.toContinuation
+import kotlin.coroutines.experimental.migration.toExperimentalContinuation
 
 // Exposes an experimental interceptor as a standard ContinuationInterceptor.
 private class ContinuationInterceptorAdapter(
@@ -15,7 +17,7 @@ private class ContinuationInterceptorAdapter(
    */
   override fun <T> interceptContinuation(continuation: Continuation<T>): Continuation<T> {
     return interceptor.interceptContinuation(continuation.toExperimentalContinuation())
-        .toStandardContinuation()
+        .toContinuation()
   }
 
   /**

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.experimental.migration.toCoroutineContext
 
 // Forwards standard results to an experimental continuation.
 private class ExperimentalContinuationBridge<in T>(
@@ -11,7 +12,7 @@ private class ExperimentalContinuationBridge<in T>(
   /**
    * The experimental context is converted once, when the bridge is built.
    */
-  override val context: CoroutineContext = delegate.context.toStandardContext()
+  override val context: CoroutineContext = delegate.context.toCoroutineContext()
 
   /**
    * A Result is either a success or a failure, so exactly one of the two delegate calls runs.

@@ -26,9 +26,9 @@ public class FileStreamLoader extends FileLoader<InputStream> implements StreamM
     }
 
     public FileStreamLoader(Context context) {
-        // Delegates to the other constructor with the loader returned by Glide.b for Uri and this
+        // Delegates to the other constructor with the loader returned by Glide.buildStreamModelLoader for Uri and this
         // context.
-        this(Glide.b(Uri.class, context));
+        this(ModelLoader.from(Glide.buildStreamModelLoader(Uri.class, context)));
     }
 
     public FileStreamLoader(ModelLoader<Uri, InputStream> uriLoader) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.SimpleQueue;
+
 /**
  * Queue that negotiates a fusion mode through {@link #requestFusion(int)}.
  *
  * @param <T> the element type
  */
-public interface FusionQueue<T> extends us<T> {
+public interface FusionQueue<T> extends SimpleQueue<T> {
 
     /**
      * Requests a fusion mode.

@@ -5,7 +5,14 @@ import android.graphics.Bitmap;
 import android.util.Log;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.GifHeader;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.resource.UnitTransformation;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawableResource;
+import com.bumptech.glide.util.Util;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -26,20 +33,20 @@ public class GifResourceDecoder implements ResourceDecoder<InputStream, GifDrawa
     private static final DecoderPool DECODER_POOL = new DecoderPool();
 
     private final Context context;
-    private final com.bumptech.glide.load.engine.bitmap_recycle.c bitmapPool;
+    private final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
     private final DecoderPool decoderPool;
     private final GifBitmapProvider bitmapProvider;
     private final GifHeaderParserPool parserPool;
 
     public GifResourceDecoder(Context context) {
-        this(context, Glide.a(context).e());
+        this(context, Glide.get(context).getBitmapPool());
     }
 
-    public GifResourceDecoder(Context context, com.bumptech.glide.load.engine.bitmap_recycle.c bitmapPool) {
+    public GifResourceDecoder(Context context, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool) {
         this(context, bitmapPool, PARSER_POOL, DECODER_POOL);
     }
 
-    GifResourceDecoder(Context context, com.bumptech.glide.load.engine.bitmap_recycle.c bitmapPool, GifHeaderParserPool parserPool,
+    GifResourceDecoder(Context context, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool, GifHeaderParserPool parserPool,
                        DecoderPool decoderPool) {
         this.context = context;
         this.bitmapPool = bitmapPool;

@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by types that return an io.reactivex.g through a single accessor.
  */
 public interface HasSource {
-    io.reactivex.g source();
+    io.reactivex.CompletableSource source();
 }

@@ -27,7 +27,7 @@ private inline fun <T> withLock(lock: Lock, action: () -> T): T {
  */
 @kotlin.internal.InlineOnly
 private inline fun <T> ReentrantReadWriteLock.withWriteLock(action: () -> T): T {
-    val rl = readLock
+    val rl = readLock()
 
     // read holds are only given up when this thread does not already hold the write lock
     val readLockCount = if (writeHoldCount == 0) readHoldCount else 0
@@ -39,7 +39,7 @@ private inline fun <T> ReentrantReadWriteLock.withWriteLock(action: () -> T): T 
 
     // A ReentrantReadWriteLock read hold cannot be upgraded; asking for the write lock while
     // holding reads would block forever, which is why the reads were dropped first.
-    val wl = writeLock
+    val wl = writeLock()
     wl.lock()
     try {
         return action()
@@ -61,7 +61,7 @@ private inline fun <T> ReentrantReadWriteLock.withWriteLock(action: () -> T): T 
  */
 @kotlin.internal.InlineOnly
 private inline fun <T> ReentrantReadWriteLock.withReadLock(action: () -> T): T {
-    val rl = readLock
+    val rl = readLock()
     rl.lock()
     try {
         return action()

@@ -5,7 +5,7 @@ package unnamed
 /**
  * Builds bounds from this to that for any Comparable type.
  */
-public operator fun <T : Comparable<T>> T.rangeTo(that: T): ClosedBounds<T> = ComparableBounds(this, that)
+public operator fun <T : Comparable<T>> T.rangeTo(that: T): ClosedBounds<T> = ComparableRange(this, that)
 
 @SinceKotlin("1.1")
 public operator fun Double.rangeTo(that: Double): ClosedDoubleRange<Double> =
@@ -16,7 +16,7 @@ public operator fun Double.rangeTo(that: Double): ClosedDoubleRange<Double> =
 public inline operator fun <T : Comparable<T>, R> R.contains(o: T?): Boolean where R : Iterable<T>, R : ClosedBounds<T> =
         o != null && contains(o)
 
-internal fun checkStep(condition: Boolean, step: Number) {
+internal fun checkStepIsPositive(condition: Boolean, step: Number) {
     // Throws IllegalArgumentException naming the step when condition is false.
     require(condition) { "Step must be positive, was: $step." }
 }

@@ -23,6 +23,7 @@ public inline fun UIntRange.random(): UInt = random(Random.Default)
 @SinceKotlin("1.3")
 @ExperimentalUnsignedTypes
 public infix fun UByte.until(to: UByte): UIntRange {
+    if (to <= UByte.MIN_VALUE) return UIntRange.EMPTY
     // The end is exclusive, so 3 until 7 gives 3u..6u.
     return UIntRange(this.toUInt(), to.toUInt() - 1u)
 }
@@ -100,6 +101,7 @@ public fun ULongRange.random(random: Random): ULong {
 @SinceKotlin("1.3")
 @ExperimentalUnsignedTypes
 public infix fun UShort.until(to: UShort): UIntRange {
+    if (to <= UShort.MIN_VALUE) return UIntRange.EMPTY
     return UIntRange(this.toUInt(), to.toUInt() - 1u)
 }
 
