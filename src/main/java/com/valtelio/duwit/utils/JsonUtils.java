@@ -48,8 +48,7 @@ public class JsonUtils {
         if (gson == null) {
             return map;
         }
-        Type objectType = new TypeToken<Map<String, T>>() {
-        }.getType();
+        Type objectType = TypeToken.getParameterized(Map.class, String.class, type).getType();
         map = gson.fromJson(json, objectType);
 
         return map;

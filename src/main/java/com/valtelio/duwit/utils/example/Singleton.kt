@@ -1,6 +1,6 @@
 package com.valtelio.duwit.utils.example
 
-class Singletone {
+class Singleton {
 
     init {
         println("Initializing with object: ")
@@ -14,12 +14,12 @@ class Singletone {
      * JVM class initialization runs once, so only one instance is built and printed.
      */
     private object SingletonHolder {
-        val instance = Singletone()
+        val instance = Singleton()
     }
 
     companion object {
 
-        val instance: Singletone = SingletonHolder.instance
+        fun getInstance(): Singleton = SingletonHolder.instance
     }
 
 }

@@ -1,0 +1,29 @@
+package com.valtelio.duwit.utils;
+
+import static org.junit.Assert.assertEquals;
+
+import com.valtelio.duwit.ui.repay.bean.RepayInfoBean;
+
+import org.junit.Test;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ReflectUtilsTest {
+
+    @Test
+    public void beanGoesToMapAndBack() throws Exception {
+        RepayInfoBean bean = new RepayInfoBean();
+        bean.setOrderNos("A1");
+        bean.setCapitals("100");
+        Map<String, Object> map = ReflectUtils.toMap(bean);
+        assertEquals("A1", map.get("orderNos"));
+        assertEquals("", map.get("penaltys"));
+
+        Map<String, String> values = new HashMap<>();
+        values.put("orderNos", "A1");
+        values.put("capitals", "100");
+        values.put("unknown", "x");
+        assertEquals(bean, ReflectUtils.fromMap(values, RepayInfoBean.class));
+    }
+}
