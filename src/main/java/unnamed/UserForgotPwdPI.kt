@@ -62,7 +62,7 @@ class UserForgotPwdPI : UserForgotPwdPresenter {
 
     override fun getSmsCode(phone: String?, registerCode: String?, sign: String?) {
         val call = RetrofitClient.create(UserService::class.java)
-            .updatePwdSms(phone, WebUrls.updateLoginPwdVerifyPage(), sign)
+            .updatePwdSms(phone, WebUrls.updateLoginPwdVerifyPage, sign)
 
         ParamChecks.check(call)
 

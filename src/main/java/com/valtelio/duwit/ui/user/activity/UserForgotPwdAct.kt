@@ -330,7 +330,7 @@ class UserForgotPwdAct : WhiteBaseActivity(), UserForgotPwdView {
             sub.oldPwd = modifyOldPwd.getText().toString().trim { it <= ' ' }
             sub.password = modifyNewPwd.getText().toString().trim { it <= ' ' }
         }
-        sub.login = isLogin
+        sub.isLogin = isLogin
         sub.systemVersions = ChannelUtils.getSystemVersions()
         sub.phoneBrand = ChannelUtils.getPhoneBrand()
         sub.phoneType = ChannelUtils.getPhoneType()
