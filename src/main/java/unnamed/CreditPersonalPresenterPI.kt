@@ -16,8 +16,8 @@ import retrofit2.Response
 class CreditPersonalPresenterPI (private val view: CreditPersonalView):CreditPersonalPresenter{
 
     override fun saveOrUpdate(creditPersonSub:CreditPersonSub) {
-        val post = RetrofitClient.create( MineService::class.java).saveOrUpdate(creditPersonSub)
-        post.requireValid()
+        val post = RetrofitClient.getService( MineService::class.java).saveOrUpdate(creditPersonSub)
+        ParamChecks.check(post)
         post.enqueue(object: HttpCallback<HttpResult<*>>() {
             override fun onSuccess(call: Call<HttpResult<*>>, response: Response<HttpResult<*>>) {
                 // jump is called before close, so the view is still open when it moves to the next
@@ -40,7 +40,7 @@ class CreditPersonalPresenterPI (private val view: CreditPersonalView):CreditPer
 
     override fun reqDic(rootView:View) {
         // The three dictionary codes are joined with commas, so one request fetches all of them.
-        val dicts = RetrofitClient.create( MineService::class.java).getDicts("${DictCodes.instance.educationalState},${DictCodes.instance.marital},${DictCodes.instance.borrowUse}")
+        val dicts = RetrofitClient.getService( MineService::class.java).getDicts("${DictCodes.instance.educationalState},${DictCodes.instance.marital},${DictCodes.instance.borrowUse}")
 
         dicts.enqueue(object: HttpCallback<HttpResult<DicRec>>() {
             override fun onSuccess(call: Call<HttpResult<DicRec>>, response: Response<HttpResult<DicRec>>) {
@@ -59,8 +59,8 @@ class CreditPersonalPresenterPI (private val view: CreditPersonalView):CreditPer
 
     override fun reqData() {
         // "personInfo" selects which section of the user info is returned.
-        val userInfo = RetrofitClient.create(MineService::class.java).getUserInfo("personInfo")
-        userInfo.requireValid()
+        val userInfo = RetrofitClient.getService(MineService::class.java).getUserInfo("personInfo")
+        ParamChecks.check(userInfo)
         userInfo.enqueue(object: HttpCallback<HttpResult<CreditPersonRec>>() {
             override fun onSuccess(call: Call<HttpResult<CreditPersonRec>>, response: Response<HttpResult<CreditPersonRec>>) {
                 if(response.body() == null) return

@@ -19,8 +19,8 @@ class CreditWorkPresenterPI(private val view: CreditWorkView):CreditWorkPresente
      * head and params are passed through unchanged, with params sent as RequestBody parts.
      */
     override fun workInfoSaveOrUpdate(head: Map<String, String>, params: Map<String, RequestBody>) {
-        val post = RetrofitClient.create( MineService::class.java).workInfoSaveOrUpdate(head,params)
-        post.requireValid()
+        val post = RetrofitClient.getService( MineService::class.java).workInfoSaveOrUpdate(head,params)
+        ParamChecks.check(post)
         post.enqueue(object:HttpCallback<HttpResult<*>>() {
             override fun onSuccess(call: Call<HttpResult<*>>, response: Response<HttpResult<*>>) {
                 // jump is called before close, so the view is still open when it moves on.
@@ -46,7 +46,7 @@ class CreditWorkPresenterPI(private val view: CreditWorkView):CreditWorkPresente
      */
     override fun reqDic(view: View) {
         // The three dictionary codes are joined with commas, so one request fetches all of them.
-        val dicts = RetrofitClient.create( MineService::class.java).getDicts("${DictCodes.instance.occupationType},${DictCodes.instance.salaryRange},${DictCodes.instance.workYear}")
+        val dicts = RetrofitClient.getService( MineService::class.java).getDicts("${DictCodes.instance.occupationType},${DictCodes.instance.salaryRange},${DictCodes.instance.workYear}")
 
         dicts.enqueue(object: HttpCallback<HttpResult<DicRec>>() {
             override fun onSuccess(call: Call<HttpResult<DicRec>>, response: Response<HttpResult<DicRec>>) {
@@ -65,8 +65,8 @@ class CreditWorkPresenterPI(private val view: CreditWorkView):CreditWorkPresente
 
     override fun reqData() {
         // "workInfo" selects which section of the user info is returned.
-        val userInfo = RetrofitClient.create( MineService::class.java).getUserInfo("workInfo")
-        userInfo.requireValid()
+        val userInfo = RetrofitClient.getService( MineService::class.java).getUserInfo("workInfo")
+        ParamChecks.check(userInfo)
         userInfo.enqueue(object: HttpCallback<HttpResult<CreditPersonRec>>() {
             override fun onSuccess(call: Call<HttpResult<CreditPersonRec>>, response: Response<HttpResult<CreditPersonRec>>) {
                 if(response.body() == null) return

@@ -402,7 +402,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
     }
 
     override fun onContactClick(view: View) {
-        if (SessionCache.getInstance().getObject(OauthTokenMo::class.java) != null) {
+        if (SessionCache.getInstance().get(OauthTokenMo::class.java) != null) {
             Routers.open(view.context, AppUrls.buildUrl("mine/messagelist"))
         } else {
             Routers.open(view.context, AppUrls.buildUrl("userInfoManage/login?type=%1\$s"))
@@ -415,7 +415,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
      */
     override fun hideLoading() {
         homePresenter!!.requestHomeData()
-        if (SessionCache.getInstance().getObject(OauthTokenMo::class.java) != null) {
+        if (SessionCache.getInstance().get(OauthTokenMo::class.java) != null) {
             homePresenter!!.requestUnreadCount()
         }
     }
@@ -495,7 +495,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
         val params = "?" + UrlUtils.getInstance().buildParams(treeMap1) + "&signMsg=" + UrlUtils.getInstance().signParams(treeMap1)
         // The full signed URL travels through SessionCache under "url". The route below carries an
         // empty url and empty postData.
-        SessionCache.getInstance().putValue("url",AppConfig.repaymentPlanUrl + params)
+        SessionCache.getInstance().put("url",AppConfig.repaymentPlanUrl + params)
         Routers.open(MyApplication.getInstance(), String.format(AppUrls.buildUrl("appCommon/webView?title=%1\$s&url=%2\$s&postData=%3\$s"), AppContext.getContext().getString(R.string.rencana),"",""))
 
     }

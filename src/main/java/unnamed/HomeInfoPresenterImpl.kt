@@ -21,8 +21,8 @@ class HomeInfoPresenterImpl(private val homeView: HomeInfoView,
                             private val plState: PlaceholderLayout?,
                             private var swiLoad: SwipeToLoadLayout?) : HomeInfoPresenter {
     override fun requestNewMessage() {
-        val service = RDClient.getService(MineService::class.java)
-        service.notReadCount().enqueue(object : ApiCallback<HttpResult<ReadCountMessageRec>>() {
+        val service = RetrofitClient.getService(MineService::class.java)
+        service.notReadCount().enqueue(object : HttpCallback<HttpResult<ReadCountMessageRec>>() {
             // This marks the callback as needing API 21 or higher.
             @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
             override fun onSuccess(call: Call<HttpResult<ReadCountMessageRec>>, response:
@@ -42,8 +42,8 @@ class HomeInfoPresenterImpl(private val homeView: HomeInfoView,
     }
 
     override fun reqAuthData() {
-        val service = RDClient.getService(MineService::class.java)
-        service.userAuth.enqueue(object : ApiCallback<HttpResult<CreditStatusRec>>() {
+        val service = RetrofitClient.getService(MineService::class.java)
+        service.userAuth.enqueue(object : HttpCallback<HttpResult<CreditStatusRec>>() {
             override fun onSuccess(call: Call<HttpResult<CreditStatusRec>>, response: Response<HttpResult<CreditStatusRec>>) {
                 // The credit status is shown only when the body's data is non-null.
                 if (response.body()!!.data != null)
@@ -57,9 +57,9 @@ class HomeInfoPresenterImpl(private val homeView: HomeInfoView,
         // string when it has not been stored.
         var gaId = PrefsUtils.get(PrefsUtils.get(AppContext.getContext(), "basic_params"), "Google_Advertising_ID", "") as String
 
-        val service = RDClient.getService(LoanService::class.java)
+        val service = RetrofitClient.getService(LoanService::class.java)
         // Unlike the other requests, this callback is given the swipe layout and placeholder.
-        service.getHomeIndex(gaId).enqueue(object : ApiCallback<HttpResult<HomeDataRec>>(swiLoad, plState) {
+        service.getHomeIndex(gaId).enqueue(object : HttpCallback<HttpResult<HomeDataRec>>(swiLoad, plState) {
             override fun onSuccess(call: Call<HttpResult<HomeDataRec>>, response: Response<HttpResult<HomeDataRec>>) {
                 if (response.body()!!.data != null) {
                     val homeDataRec = response.body()!!.data!!

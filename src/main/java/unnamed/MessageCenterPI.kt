@@ -15,7 +15,7 @@ class MessageCenterPI (private val view: MessageCenterView):MessageCenterPresent
     override fun getMessageList(swiLoad: SwipeToLoadLayout, plState: PlaceholderLayout) {
         // swiLoad and plState go to the base callback, which can drive the refresh and placeholder
         // state.
-        RetrofitClient.create(MineService::class.java).messageList().enqueue(object : HttpCallback<HttpResult<ListData<BorrowMessageRec>>>(swiLoad, plState) {
+        RetrofitClient.getService(MineService::class.java).messageList().enqueue(object : HttpCallback<HttpResult<ListData<BorrowMessageRec>>>(swiLoad, plState) {
             override fun onSuccess(call: Call<HttpResult<ListData<BorrowMessageRec>>>, response: Response<HttpResult<ListData<BorrowMessageRec>>>) {
                 response.body()?.data?.run {
                     // A non-empty list goes to the view, and an empty one shows placeholder 1

@@ -11,14 +11,14 @@ import retrofit2.Response
  */
 class MessageDetailPI(private val messageDetailView: MessageDetailView) : MessageDetailPresenter {
     override fun getMessageRead(id: String) {
-        val service = RDClient.getService(MineService::class.java)
+        val service = RetrofitClient.getService(MineService::class.java)
         val call = service.messageRead(id)
         ParamChecks.check(call)
         (call.enqueue(MarkReadCallback()))
     }
 
     internal class MarkReadCallback : HttpCallback<HttpResult<*>>() {
-        override fun onResult(call: Call<HttpResult<*>>, response: Response<HttpResult<*>>) {
+        override fun onSuccess(call: Call<HttpResult<*>>, response: Response<HttpResult<*>>) {
             // Retrofit gives a null body for unsuccessful responses, so this !! throws in that
             // case.
             val resultObj = response.body()!!

@@ -110,7 +110,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineView {
     }
 
     private fun openMessageList(view: View) {
-        if (LocalStore.getInstance().get(OauthTokenMo::class.java) != null) {
+        if (SessionCache.getInstance().get(OauthTokenMo::class.java) != null) {
             Routers.open(view.context, AppUrls.buildUrl("mine/messagelist"))
         } else {
             openLogin()
@@ -118,7 +118,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineView {
     }
 
     override fun openCreditCenter(v: View) {
-        if (LocalStore.getInstance().get(OauthTokenMo::class.java) != null) {
+        if (SessionCache.getInstance().get(OauthTokenMo::class.java) != null) {
             // The empty argument makes the path "mine/creditCenter?borrow_type=".
             Routers.open(AppContext.getContext(), AppUrls.buildUrl(String.format("mine/creditCenter?borrow_type=%1\$s", "")))
         } else {
@@ -127,7 +127,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineView {
     }
 
     override fun openLendRecord(v: View) {
-        if (LocalStore.getInstance().get(OauthTokenMo::class.java) != null) {
+        if (SessionCache.getInstance().get(OauthTokenMo::class.java) != null) {
             Routers.open(v.context, AppUrls.buildUrl("mine/lendRecord"))
         } else {
             openLogin()
@@ -146,7 +146,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineView {
     }
 
     override fun openSettings(v: View) {
-        if (LocalStore.getInstance().get(OauthTokenMo::class.java) != null) {
+        if (SessionCache.getInstance().get(OauthTokenMo::class.java) != null) {
             Routers.open(v.context, AppUrls.buildUrl("mine/settings"))
         } else {
             openLogin()
@@ -154,7 +154,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineView {
     }
 
     override fun openCustomerService(v: View) {
-        if (LocalStore.getInstance().get(OauthTokenMo::class.java) != null) {
+        if (SessionCache.getInstance().get(OauthTokenMo::class.java) != null) {
             // The user info from loadServiceNeedInfo must have arrived first; otherwise a timeout
             // message is shown and the request is re-sent so a later tap can go through.
             if (repayUserInfoRec != null) {
@@ -173,7 +173,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineView {
         super.onResume()
         // Both the help link and the user info are refreshed on each resume, and only while logged
         // in; results arrive through the setters below.
-        if (LocalStore.getInstance().get(OauthTokenMo::class.java) != null) {
+        if (SessionCache.getInstance().get(OauthTokenMo::class.java) != null) {
             refreshH5List()
             requestUserInfo()
 

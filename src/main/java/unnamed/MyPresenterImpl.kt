@@ -22,10 +22,10 @@ import retrofit2.Response
 class MyPresenterImpl(private val myView: MyView) : MyPresenter {
 
     override fun h5List() {
-        val serviceApi = RDClient.getService(CommonService::class.java)
+        val serviceApi = RetrofitClient.getService(CommonService::class.java)
         val call = serviceApi.h5List()
         call.enqueue(object : HttpCallback<HttpResult<ListData<CommonRec>>>() {
-            override fun onResult(call: Call<HttpResult<ListData<CommonRec>>>, response: Response<HttpResult<ListData<CommonRec>>>) {
+            override fun onSuccess(call: Call<HttpResult<ListData<CommonRec>>>, response: Response<HttpResult<ListData<CommonRec>>>) {
                 val resultObj = response.body()!!
                 val listData = resultObj.data
                 val binds = listData.list
@@ -45,10 +45,10 @@ class MyPresenterImpl(private val myView: MyView) : MyPresenter {
     }
 
     override fun serviceNeedInfo() {
-        val service = RDClient.getService(MineService::class.java)
+        val service = RetrofitClient.getService(MineService::class.java)
         val call = service.serviceNeedInfo
         call.enqueue(object : HttpCallback<HttpResult<RepayUserInfoRec>>() {
-            override fun onResult(call: Call<HttpResult<RepayUserInfoRec>>, response: Response<HttpResult<RepayUserInfoRec>>?) {
+            override fun onSuccess(call: Call<HttpResult<RepayUserInfoRec>>, response: Response<HttpResult<RepayUserInfoRec>>?) {
                 // A null body leaves the view untouched rather than passing it null data.
                 if (response!!.body() != null) {
                     val result = response.body()!!
@@ -90,10 +90,10 @@ class MyPresenterImpl(private val myView: MyView) : MyPresenter {
             // The whole list goes as one JSON array, encrypted into the single data field.
             val s = Gson().toJson(statList).toByteArray()
             bean.data = EncryptionUtils.encrypt(s)
-            val call = RDClient.getService(UserService::class.java).saveStatData(bean)
+            val call = RetrofitClient.getService(UserService::class.java).saveStatData(bean)
             call.enqueue(object : HttpCallback<HttpResult<*>>() {
                 // The response is ignored, and a failed upload is not retried.
-                override fun onResult(call: Call<HttpResult<*>>?, response: Response<HttpResult<*>>?) {
+                override fun onSuccess(call: Call<HttpResult<*>>?, response: Response<HttpResult<*>>?) {
                 }
             })
         }

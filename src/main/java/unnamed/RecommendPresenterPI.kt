@@ -10,11 +10,11 @@ class RecommendPresenterPI(private val recommendView: RecommendView) : Recommend
      * This is a fire-and-forget click log, because the callback discards the response.
      */
     override fun clickLog(id: String) {
-        RDClient.getService(MineService::class.java).clickLog(id)
+        RetrofitClient.getService(MineService::class.java).clickLog(id)
                 .enqueue(ClickLogCallback())
     }
 
     internal class ClickLogCallback : HttpCallback<HttpResult<*>>() {
-        override fun onResult(call: Call<HttpResult<*>>, response: Response<HttpResult<*>>) {}
+        override fun onSuccess(call: Call<HttpResult<*>>, response: Response<HttpResult<*>>) {}
     }
 }

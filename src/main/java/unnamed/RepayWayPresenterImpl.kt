@@ -14,8 +14,8 @@ import retrofit2.Response
  */
 class RepayWayPresenterImpl (private val view: RepayWayView):RepayWayPresenter {
     override fun supportPayWay(borrowId: String?, id: String?, amount: String?, swiLoad: SwipeToLoadLayout?, plState: PlaceholderLayout?) {
-        val action = RetrofitClient.create(RepayService::class.java).support(borrowId, id, amount)
-        action.requireValid()
+        val action = RetrofitClient.getService(RepayService::class.java).support(borrowId, id, amount)
+        ParamChecks.check(action)
         // swiLoad and plState go to the base callback, which can drive the refresh and placeholder
         // state.
         action.enqueue(object : HttpCallback<HttpResult<SupportRepayWayBean>>(swiLoad, plState) {

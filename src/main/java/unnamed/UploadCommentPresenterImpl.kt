@@ -13,9 +13,9 @@ import retrofit2.Response
 
 class UploadCommentPresenterImpl(private val feedBackInfoView: UploadCommentInfoView) : UploadCommentInfoPresenter {
     override fun opinionPageList(page: PageMo, swiLoad: SwipeToLoadLayout, plState: PlaceholderLayout) {
-        val service = RDClient.getService(MineService::class.java)
+        val service = RetrofitClient.getService(MineService::class.java)
         service.opinionPage(page)
-                .enqueue(object : ApiCallback<HttpResult<ListData<InformationListRec>>>(swiLoad, plState) {
+                .enqueue(object : HttpCallback<HttpResult<ListData<InformationListRec>>>(swiLoad, plState) {
                     override fun onSuccess(call: Call<HttpResult<ListData<InformationListRec>>>, response: Response<HttpResult<ListData<InformationListRec>>>) {
                         // The view is updated only when both the body and its data exist. page and
                         // list are then required non-null and throw if missing.

@@ -24,10 +24,10 @@ class UserForgotPwdPI : UserForgotPwdPresenter {
         // Type "0" calls updatePwd and any other value calls updatePwdV2, both with the same
         // submit object.
         if (type == "0") { // 忘记密码
-            call = RetrofitClient.create(UserService::class.java)
+            call = RetrofitClient.getService(UserService::class.java)
                 .updatePwd(forgotSub)
         } else {    // 修改密码
-            call = RetrofitClient.create(UserService::class.java)
+            call = RetrofitClient.getService(UserService::class.java)
                 .updatePwdV2(forgotSub)
         }
 
@@ -61,7 +61,7 @@ class UserForgotPwdPI : UserForgotPwdPresenter {
     }
 
     override fun getSmsCode(phone: String?, registerCode: String?, sign: String?) {
-        val call = RetrofitClient.create(UserService::class.java)
+        val call = RetrofitClient.getService(UserService::class.java)
             .updatePwdSms(phone, WebUrls.updateLoginPwdVerifyPage(), sign)
 
         ParamChecks.check(call)

@@ -257,7 +257,7 @@ public class MainAct extends BaseTranslucentActivity {
         if (SessionCache.getInstance().get(OauthTokenMo.class) != null && (currentMillis - pwdMillis) >= MILIS_IN_DAY) {
             String gpsAdid = (String) PrefsUtils.get(PrefsUtils.getPrefs(AppContext.get(), "basic_params"),
                     "Google_Advertising_ID", "");
-            RetrofitClient.create(LoanService.class)
+            RetrofitClient.getService(LoanService.class)
                     .getHomeIndex(gpsAdid)
                     .enqueue(new HttpCallback<HttpResult<HomeDataRec>>() {
                         @Override
@@ -391,7 +391,7 @@ public class MainAct extends BaseTranslucentActivity {
     }
 
     public void checkVersion(View rootLayout) {
-        RetrofitClient.create(UserService.class).checkVersion(AppInfoUtils.getVersionName(AppContext.get()))
+        RetrofitClient.getService(UserService.class).checkVersion(AppInfoUtils.getVersionName(AppContext.get()))
                 .enqueue(new HttpCallback<HttpResult<VersionVM>>() {
                     @Override
                     public void onSuccess(Call<HttpResult<VersionVM>> call, Response<HttpResult<VersionVM>> response) {

@@ -515,7 +515,7 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
         paramsmm["token"] = UrlUtils.getInstance().getToken()
         paramsmm["Product"] = "DUWIT"
 
-        paramsmm["signMsg"] = UrlUtils.getInstance().getSign(paramsss) //sign签名
+        paramsmm["signMsg"] = UrlUtils.getInstance().signParams(paramsss) //sign签名
         // This assumes dynamicParams returns a TreeMap; any other map type throws
         // ClassCastException here. The File value type is not checked by the cast.
         @Suppress("UNCHECKED_CAST")

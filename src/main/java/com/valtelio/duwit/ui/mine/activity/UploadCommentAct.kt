@@ -344,7 +344,7 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
             val header = java.util.HashMap<String?, String?>()
             header.put("token", UrlUtils.getInstance().getToken())
             header.put("Product", "DUWIT")
-            header.put("signMsg", UrlUtils.getInstance().getSignMsg(signTree))
+            header.put("signMsg", UrlUtils.getInstance().signParams(signTree))
             // The same sigUrl map that was signed is sent as the request body, so the signed
             // parameters and the sent parameters match.
             feedBackPresenterImpl!!.submitIdea(header, FileUploadUtil.getRequestMap(sigUrl as TreeMap<String, File>))

@@ -49,12 +49,12 @@ import com.valtelio.duwit.views.ToolBar
 import retrofit2.Call
 import retrofit2.Response
 import unnamed.AcceptAction
-import unnamed.ApiCallback
+import unnamed.HttpCallback
 import unnamed.OrderSettlementAdapter
-import unnamed.RdClient
+import unnamed.RetrofitClient
 import unnamed.RepayOrderPresenterImpl
 import unnamed.RepayOrderView
-import unnamed.RequestHelper
+import unnamed.ParamChecks
 import unnamed.Route
 import unnamed.SwipeLoadUtils
 import unnamed.x9
@@ -499,9 +499,9 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
 
     //点击tips显示详情
     private fun showTipsDialog(lendRecordItemVM: LendRecordItemVM, ivTips: ImageView) {
-        val call = RdClient.getService(RepayService::class.java).info(lendRecordItemVM.id)
-        RequestHelper.register(call)
-        call.enqueue(object : ApiCallback<HttpResult<DetailAmountBean>>() {
+        val call = RetrofitClient.getService(RepayService::class.java).info(lendRecordItemVM.id)
+        ParamChecks.check(call)
+        call.enqueue(object : HttpCallback<HttpResult<DetailAmountBean>>() {
             public override fun onSuccess(
                 call: Call<HttpResult<DetailAmountBean>>,
                 response: Response<HttpResult<DetailAmountBean>>
@@ -584,10 +584,10 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
         if (!StringUtils.isNotEmpty(channelId) || channelId == "release") {
             channelId = ""
         }
-        RdClient.getService(CommonService::class.java).save(s, channelId, pageType).enqueue(SaveCallback())
+        RetrofitClient.getService(CommonService::class.java).save(s, channelId, pageType).enqueue(SaveCallback())
     }
 
-    private class SaveCallback : ApiCallback<HttpResult<*>>() {
+    private class SaveCallback : HttpCallback<HttpResult<*>>() {
         override fun onSuccess(call: Call<HttpResult<*>>, response: Response<HttpResult<*>>) {}
     }
 }

@@ -78,8 +78,8 @@ class RepayWayActivity : WhiteBaseActivity(), RepayWayView
         ParamChecks.check(cancel)
         cancel.enqueue(object : HttpCallback<HttpResult<PayUrlBean>>() {
 
-            override fun onFailed(call: Call<HttpResult<PayUrlBean>>?, response: Response<HttpResult<PayUrlBean>>?) {
-                super.onFailed(call, response)
+            override fun onError(call: Call<HttpResult<PayUrlBean>>?, response: Response<HttpResult<PayUrlBean>>?) {
+                super.onError(call, response)
                 supportRepayWay()
             }
 

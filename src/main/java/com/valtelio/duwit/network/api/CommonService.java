@@ -1,0 +1,20 @@
+package com.valtelio.duwit.network.api;
+
+import com.erongdu.wireless.network.entity.HttpResult;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+public interface CommonService {
+    /**
+     * 更新FireBase Token
+     *
+     * @param firebaseToken
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("act/common/updateFirebaseToken.htm")
+    Call<HttpResult<?>> updateFirebaseToken(@Field("firebaseToken") String firebaseToken);
+}

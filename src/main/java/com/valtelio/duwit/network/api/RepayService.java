@@ -1,0 +1,4 @@
+package com.valtelio.duwit.network.api;
+
+public interface RepayService {
+}
