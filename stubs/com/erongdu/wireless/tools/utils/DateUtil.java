@@ -24,4 +24,8 @@ public class DateUtil {
     public static String format(Format format, long millis) {
         return new SimpleDateFormat(format.pattern, Locale.getDefault()).format(new Date(millis));
     }
+
+    public static String formatDate(Format format, long millis) {
+        return format(format, millis);
+    }
 }

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the erongdu in-house tools library (not served): `x` is TextFormatUtils under its
+ * obfuscated name, as OrderSettlementAct calls it (k = formatAmount).
+ */
+package com.erongdu.wireless.tools.utils;
+
+public class x {
+    private x() {
+    }
+
+    public static String k(String amount) {
+        return TextFormatUtils.formatAmount(amount);
+    }
+}
