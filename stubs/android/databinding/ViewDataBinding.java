@@ -13,6 +13,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public abstract class ViewDataBinding extends BaseObservable {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
@@ -89,30 +92,24 @@ public abstract class ViewDataBinding extends BaseObservable {
         MAIN_HANDLER.post(mRebindRunnable);
     }
 
+    /** Root views and the bindings set on them by setRootTag (weakly held, like a view tag). */
+    private static final Map<View, ViewDataBinding> ROOT_BINDINGS = new WeakHashMap<>();
+
     /** Lets ViewDataBinding.getBinding(root) find this binding again. */
     protected void setRootTag(View view) {
-        view.setTag(R_ID_DATA_BINDING, this);
+        ROOT_BINDINGS.put(view, this);
     }
 
     protected void setRootTag(View[] views) {
         for (View view : views) {
-            view.setTag(R_ID_DATA_BINDING, this);
+            ROOT_BINDINGS.put(view, this);
         }
     }
 
     /** The binding set on a root view by setRootTag, or null. */
     static ViewDataBinding getBinding(View view) {
-        if (view != null) {
-            Object tag = view.getTag(R_ID_DATA_BINDING);
-            if (tag instanceof ViewDataBinding) {
-                return (ViewDataBinding) tag;
-            }
-        }
-        return null;
+        return view == null ? null : ROOT_BINDINGS.get(view);
     }
-
-    /** Key of the root view tag holding the binding (a framework id, so no app resource is needed). */
-    private static final int R_ID_DATA_BINDING = android.R.id.custom;
 
     /**
      * Observes {@code observable} in slot {@code localFieldId}, dropping whatever the slot observed
