@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendRule;
 import backend.Request;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +40,10 @@ public class HttpCallbackTest {
         SessionCache.init("basic_params");
     }
 
-    private HttpCallback<HttpResult<?>> recorder() {
-        return new HttpCallback<HttpResult<?>>() {
+    private HttpCallback<HttpResult> recorder() {
+        return new HttpCallback<HttpResult>() {
             @Override
-            public void onSuccess(Call<HttpResult<?>> call, Response<HttpResult<?>> response) {
+            public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 answeredOn[0] = Thread.currentThread();
             }
         };
@@ -73,7 +72,7 @@ public class HttpCallbackTest {
     @Test
     public void encryptedFieldsAreSentAsMd5AndExcludedOnesAreLeftOut() {
         UserForgotSub sub = new UserForgotSub("081234567890", "abc123", "abc123", "1234");
-        RetrofitClient.getService(UserService.class).forgetPwd(sub).enqueue((Callback) recorder());
+        RetrofitClient.getService(UserService.class).forgetPwd(sub).enqueue(recorder());
         backend.idleUntil(() -> backend.state().lastRequest("user/login/forgetPwd.htm") != null);
 
         Request sent = backend.state().lastRequest("user/login/forgetPwd.htm");

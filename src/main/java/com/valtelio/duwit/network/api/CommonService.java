@@ -16,5 +16,5 @@ public interface CommonService {
      */
     @FormUrlEncoded
     @POST("act/common/updateFirebaseToken.htm")
-    Call<HttpResult<?>> updateFirebaseToken(@Field("firebaseToken") String firebaseToken);
+    Call<HttpResult> updateFirebaseToken(@Field("firebaseToken") String firebaseToken);
 }

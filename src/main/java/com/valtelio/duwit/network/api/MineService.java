@@ -19,7 +19,7 @@ public interface MineService {
      */
     @FormUrlEncoded
     @POST("act/mine/log/save.htm")
-    Call<HttpResult<?>> log(@Field("type") String type,
+    Call<HttpResult> log(@Field("type") String type,
                             @Field("userId") String userId,
                             @Field("phoneMark") String phoneMark,
                             @Field("data") String data);
