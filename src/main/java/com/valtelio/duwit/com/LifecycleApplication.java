@@ -18,7 +18,7 @@ import com.valtelio.duwit.R;
 import com.valtelio.duwit.ui.user.bean.receive.OauthTokenMo;
 
 import unnamed.ErrorHandler;
-import unnamed.LogUtils;
+import unnamed.LogUtil;
 import unnamed.SessionCache;
 
 /**
@@ -57,7 +57,7 @@ public class LifecycleApplication extends MultiDexApplication {
                 // Only reaching 0 counts as going to the background. A stop that leaves another
                 // activity started does not.
                 if (activityCount == 0) {
-                    LogUtils.log(logTag, ">>>>>>>>>>>>>>>>>>> 切到后台 <<<<<<<<<<<<<<<<<<<");
+                    LogUtil.info(logTag, ">>>>>>>>>>>>>>>>>>> 切到后台 <<<<<<<<<<<<<<<<<<<");
                 }
             }
 
@@ -69,7 +69,7 @@ public class LifecycleApplication extends MultiDexApplication {
                 // The post-increment compares the old value. Only the 0 to 1 step takes this
                 // branch, and the count still rises on every start.
                 if (activityCount++ == 0) {
-                    LogUtils.log(logTag, ">>>>>>>>>>>>>>>>>>> 切到前台 <<<<<<<<<<<<<<<<<<<");
+                    LogUtil.info(logTag, ">>>>>>>>>>>>>>>>>>> 切到前台 <<<<<<<<<<<<<<<<<<<");
                     checkGestureLock(activity);
 
 
