@@ -22,7 +22,10 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClientOption;
 import com.baidu.location.c_2;
 import com.baidu.location.h;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.erongdu.wireless.tools.ToolsConfig;
 import com.erongdu.wireless.tools.encryption.RSA;
 import com.erongdu.wireless.tools.utils.ActivityStack;
@@ -41,8 +44,6 @@ import java.io.InputStream;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.ImageModel;
-import unnamed.ImageTagHelper;
 import unnamed.KeyHolder;
 import unnamed.SessionCache;
 
@@ -126,9 +127,9 @@ public class MyApplication extends LifecycleApplication implements RouterCallbac
         // SessionCache.
         SessionCache.init("basic_params");
         initIconFont();
-        l.a(this).a(ImageModel.class, InputStream.class,
-                new com.bumptech.glide.integration.okhttp3.b.a(new OkHttpClient()));
-        ImageTagHelper.setTagId(R.id.glide_tag);
+        Glide.get(this).register(GlideUrl.class, InputStream.class,
+                new OkHttpUrlLoader.Factory(new OkHttpClient()));
+        ViewTarget.setTagId(R.id.glide_tag);
 
         try {
             RSA.MODE mode = RSA.MODE.MODULUS_EXPONENT;

@@ -224,8 +224,8 @@ public class AlertDialogs {
 
     public static void showDialog(Context context, String content, String cancelText, String confirmText, SweetAlertDialog.OnSweetClickListener confirmListener, boolean cancelable) {
         SweetAlertDialog dialog = new SweetAlertDialog(context, 0)
-                .e(content)
-                .c(cancelText)
+                .c(content)
+                .a(cancelText)
                 .b(confirmText)
                 .b(confirmListener)
                 .a(cancelable);

@@ -38,8 +38,8 @@ public final class DialogUtils {
     public static ProgressDialog createProgressDialog(Context context, String message, String title, boolean cancelable) {
         ProgressDialog dialog = newProgressDialog(context);
         dialog.setCancelable(cancelable);
-        dialog.setTitle(message);
-        dialog.setMessage(title);
+        dialog.setTitle(title);
+        dialog.setMessage(message);
         return dialog;
     }
 
@@ -68,7 +68,7 @@ public final class DialogUtils {
     }
 
     public static AlertDialog.Builder createMessageAlert(Context context, String message, String title) {
-        return createCancelableAlert(context, message, title, false);
+        return createCancelableAlert(context, title, message, false);
     }
 
     public static ProgressDialog newProgressDialog(Context context) {
@@ -83,8 +83,8 @@ public final class DialogUtils {
 
     public static CommonDialog showTwoButtonConfirm(Context context, String message,String title, String okText,String cancelText,
                                                    View.OnClickListener onOkListener, View.OnClickListener onCancelListener) {
-        CommonDialog dialog = new CommonDialog(context).init().setTitle(message);
-        dialog.setMessage(title)
+        CommonDialog dialog = new CommonDialog(context).init().setTitle(title);
+        dialog.setMessage(message)
                 .setPositiveButton(okText, onOkListener)
                 .setNegativeButton(cancelText, onCancelListener)
                 .show();
@@ -290,7 +290,7 @@ public final class DialogUtils {
     public static AlertDialog.Builder createViewAlertPositive(Context context, View view, String positiveText, DialogInterface.OnClickListener clickListener) {
         return newAlertBuilder(context)
                 .setView(view)
-                .setPositiveButton(positiveText, null);
+                .setPositiveButton(positiveText, clickListener);
     }
 
 }

@@ -1,0 +1,68 @@
+package com.valtelio.duwit.com.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.erongdu.wireless.tools.utils.AppContext;
+import com.erongdu.wireless.tools.utils.PrefsUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.valtelio.duwit.ui.user.bean.StatBean;
+import com.valtelio.duwit.ui.user.bean.receive.OauthTokenMo;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.BackendRule;
+import unnamed.SessionCache;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaseStatActivityTest {
+    private static final String SAVE_ACTIONS = "act/mine/user/action/saveActions";
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    public static class Screen extends BaseActivity {
+    }
+
+    private ActivityController<Screen> openScreenWithStats(boolean statEnable) {
+        PrefsUtils.put(PrefsUtils.getPrefs(AppContext.get(), "basic_params"), "statEnable", statEnable);
+        SessionCache.getInstance().put(new Gson().fromJson("{token:'token-budi',userId:'1001'}", OauthTokenMo.class));
+        ActivityController<Screen> screen = Robolectric.buildActivity(Screen.class).setup();
+        StatBean tap = new StatBean();
+        tap.type = "toast";
+        screen.get().statInfoList.add(tap);
+        return screen;
+    }
+
+    @Test
+    public void stoppingAScreenUploadsItsEventsAndPageRecord() {
+        openScreenWithStats(true).pause().stop();
+        backend.idleUntil(() -> backend.state().list("stats").size() == 2);
+
+        JsonObject tap = backend.state().list("stats").get(0).getAsJsonObject();
+        JsonObject page = backend.state().list("stats").get(1).getAsJsonObject();
+        assertEquals("toast", tap.get("type").getAsString());
+        assertEquals("Screen", tap.get("pageName").getAsString());
+        assertEquals("page", page.get("type").getAsString());
+        assertEquals("1001", page.get("userId").getAsString());
+        assertEquals("token-budi", backend.state().lastRequest(SAVE_ACTIONS).token());
+    }
+
+    @Test
+    public void nothingIsUploadedWhileStatsAreOff() throws InterruptedException {
+        openScreenWithStats(false).pause().stop();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(backend.state().requestsTo(SAVE_ACTIONS).isEmpty());
+    }
+}
