@@ -1,0 +1,60 @@
+/*
+ * Stand-in for Firebase messaging of that era (com.google.firebase.messaging, not served):
+ * RemoteMessage, one push, read from the message intent's extras the way FCM delivers them
+ * ("from", "gcm.notification.*" for the notification, the other keys as data), under the
+ * obfuscated names the app calls: u() = getFrom, x() = getNotification (null for a data-only
+ * push), t() = getData; Notification.a() = getBody.
+ */
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RemoteMessage {
+    /** The notification part of a push. */
+    public static class Notification {
+        private final String body;
+
+        Notification(String body) {
+            this.body = body;
+        }
+
+        public String a() {
+            return body;
+        }
+    }
+
+    private final String from;
+    private final Notification notification;
+    private final Map<String, String> data = new HashMap<>();
+
+    public RemoteMessage(Bundle extras) {
+        Bundle bundle = extras == null ? new Bundle() : extras;
+        from = bundle.getString("from");
+        boolean hasNotification = false;
+        for (String key : bundle.keySet()) {
+            if (key.startsWith("gcm.notification.")) {
+                hasNotification = true;
+            } else if (!key.equals("from") && !key.startsWith("google.") && !key.startsWith("gcm.")
+                    && !key.equals("collapse_key")) {
+                Object value = bundle.get(key);
+                data.put(key, value == null ? null : value.toString());
+            }
+        }
+        notification = hasNotification ? new Notification(bundle.getString("gcm.notification.body")) : null;
+    }
+
+    public String u() {
+        return from;
+    }
+
+    public Notification x() {
+        return notification;
+    }
+
+    public Map<String, String> t() {
+        return data;
+    }
+}
