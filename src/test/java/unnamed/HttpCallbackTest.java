@@ -7,19 +7,16 @@ import static org.junit.Assert.assertSame;
 import android.os.Looper;
 
 import com.erongdu.wireless.network.entity.HttpResult;
-import com.erongdu.wireless.tools.utils.AppContext;
 import com.google.gson.Gson;
 import com.valtelio.duwit.network.api.CommonService;
 import com.valtelio.duwit.network.api.UserService;
 import com.valtelio.duwit.ui.user.bean.receive.OauthTokenMo;
 import com.valtelio.duwit.ui.user.bean.submit.UserForgotSub;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendRule;
@@ -33,12 +30,6 @@ public class HttpCallbackTest {
     public BackendRule backend = new BackendRule();
 
     private final Thread[] answeredOn = new Thread[1];
-
-    @Before
-    public void setUp() {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        SessionCache.init("basic_params");
-    }
 
     private HttpCallback<HttpResult> recorder() {
         return new HttpCallback<HttpResult>() {

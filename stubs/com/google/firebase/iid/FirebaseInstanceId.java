@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 
 import com.erongdu.wireless.tools.utils.AppContext;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
@@ -28,7 +27,7 @@ public class FirebaseInstanceId {
     public Task<InstanceIdResult> getInstanceId() {
         Context context = AppContext.getContext();
         if (context == null) {
-            return Tasks.forException(new IllegalStateException("FirebaseApp is not initialized"));
+            return DoneTask.failed(new IllegalStateException("FirebaseApp is not initialized"));
         }
         SharedPreferences prefs = context.getSharedPreferences("com.google.firebase.iid", Context.MODE_PRIVATE);
         String token = prefs.getString("token", null);
@@ -36,6 +35,6 @@ public class FirebaseInstanceId {
             token = UUID.randomUUID().toString().replace("-", "");
             prefs.edit().putString("token", token).apply();
         }
-        return Tasks.forResult(new InstanceIdResult(token));
+        return DoneTask.of(new InstanceIdResult(token));
     }
 }

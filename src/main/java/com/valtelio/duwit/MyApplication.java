@@ -25,7 +25,6 @@ import com.baidu.location.h;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.request.target.ViewTarget;
 import com.erongdu.wireless.tools.ToolsConfig;
 import com.erongdu.wireless.tools.encryption.RSA;
 import com.erongdu.wireless.tools.utils.ActivityStack;
@@ -44,6 +43,7 @@ import java.io.InputStream;
 
 import okhttp3.OkHttpClient;
 
+import unnamed.ImageTagHelper;
 import unnamed.KeyHolder;
 import unnamed.SessionCache;
 
@@ -129,7 +129,7 @@ public class MyApplication extends LifecycleApplication implements RouterCallbac
         initIconFont();
         Glide.get(this).register(GlideUrl.class, InputStream.class,
                 new OkHttpUrlLoader.Factory(new OkHttpClient()));
-        ViewTarget.setTagId(R.id.glide_tag);
+        ImageTagHelper.setTagId(R.id.glide_tag);
 
         try {
             RSA.MODE mode = RSA.MODE.MODULUS_EXPONENT;
