@@ -26,8 +26,8 @@ public class FileStreamLoader extends FileLoader<InputStream> implements StreamM
     }
 
     public FileStreamLoader(Context context) {
-        // Delegates to the other constructor with the loader returned by Glide.buildStreamModelLoader for Uri and this
-        // context.
+        // Delegates to the other constructor with the loader Glide.buildStreamModelLoader returns for
+        // Uri and this context.
         this(ModelLoader.from(Glide.buildStreamModelLoader(Uri.class, context)));
     }
 
