@@ -1,6 +1,3 @@
-// Not compiled yet: Kotlin test sources fail to compile while the test class path carries
-// Kotlin 1.7+ module files (test-parameter-injector, androidx annotation-jvm) and the build passes
-// -Xskip-metadata-version-check. Move to src/test/java/unnamed once the pom excludes those two.
 package unnamed
 
 import org.junit.Assert.assertEquals
