@@ -7,25 +7,21 @@ import static org.junit.Assert.assertSame;
 import android.os.Looper;
 
 import com.erongdu.wireless.network.entity.HttpResult;
-import com.erongdu.wireless.tools.utils.AppContext;
 import com.google.gson.Gson;
 import com.valtelio.duwit.network.api.CommonService;
 import com.valtelio.duwit.network.api.UserService;
 import com.valtelio.duwit.ui.user.bean.receive.OauthTokenMo;
 import com.valtelio.duwit.ui.user.bean.submit.UserForgotSub;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendRule;
 import backend.Request;
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,16 +31,10 @@ public class HttpCallbackTest {
 
     private final Thread[] answeredOn = new Thread[1];
 
-    @Before
-    public void setUp() {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        SessionCache.init("basic_params");
-    }
-
-    private HttpCallback<HttpResult<?>> recorder() {
-        return new HttpCallback<HttpResult<?>>() {
+    private HttpCallback<HttpResult> recorder() {
+        return new HttpCallback<HttpResult>() {
             @Override
-            public void onSuccess(Call<HttpResult<?>> call, Response<HttpResult<?>> response) {
+            public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                 answeredOn[0] = Thread.currentThread();
             }
         };
@@ -73,7 +63,7 @@ public class HttpCallbackTest {
     @Test
     public void encryptedFieldsAreSentAsMd5AndExcludedOnesAreLeftOut() {
         UserForgotSub sub = new UserForgotSub("081234567890", "abc123", "abc123", "1234");
-        RetrofitClient.getService(UserService.class).forgetPwd(sub).enqueue((Callback) recorder());
+        RetrofitClient.getService(UserService.class).forgetPwd(sub).enqueue(recorder());
         backend.idleUntil(() -> backend.state().lastRequest("user/login/forgetPwd.htm") != null);
 
         Request sent = backend.state().lastRequest("user/login/forgetPwd.htm");
