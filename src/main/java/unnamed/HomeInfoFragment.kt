@@ -54,7 +54,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
         // repayAmount is whatever the slider, the picker or the reborrow default last set; it
         // starts at 0. limitMoney is always sent as "1".
         val url = AppUrls.buildUrl(String.format("apply/two/instalments?loanMoney=%1\$s&limitMoney=%2\$s&type=%3\$s", repayAmount.toString(),"1",productType))
-        Routers.openForResult(ActivityUtils.getActivity(view), url, RequestCodes.requestCodeTwentyOne)
+        Routers.openForResult(ActivityUtils.getActivity(view), url, RequestCodes.INSTANCE.requestCodeTwentyOne)
     }
     /**
      * 绑定控件并设置点击监听
@@ -65,7 +65,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
         swipeLayout = inflate.findViewById<View>(R.id.swi_load) as SwipeToLoadLayout
         placeholderLayout = inflate.findViewById<View>(R.id.pl_state) as PlaceholderLayout
         messageIcon = inflate.findViewById<View>(R.id.iv_message) as ImageView
-        homePresenter = HomePresenter(this, placeholderLayout, swipeLayout)
+        homePresenter = HomeInfoPresenterImpl(this, placeholderLayout, swipeLayout)
         messageIcon!!.setOnClickListener(this)
         defaultLayout = inflate.findViewById<View>(R.id.default_rlt) as RelativeLayout
         defaultSelectCredit = inflate.findViewById<View>(R.id.default_select_credit_tv) as TextView
@@ -390,7 +390,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
                     // routes to a form. Otherwise the installment page opens at once. A tap does
                     // nothing while homeData or its auth is null.
                     if ("0" == homeData!!.auth!!.qualified) {
-                        homePresenter!!.requestCreditStatus()
+                        homePresenter!!.reqAuthData()
                     } else {
                         finishLoading()
                     }
@@ -414,9 +414,9 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
      * and placeholder reload. The unread count is fetched only while a token is cached.
      */
     override fun hideLoading() {
-        homePresenter!!.requestHomeData()
+        homePresenter!!.reqHomeData()
         if (SessionCache.getInstance().getObject(OauthTokenMo::class.java) != null) {
-            homePresenter!!.requestUnreadCount()
+            homePresenter!!.requestNewMessage()
         }
     }
 
@@ -449,7 +449,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
      */
     private var repayAmount: Int? = 0
     override fun onLogin() {
-        homePresenter!!.requestHomeData()
+        homePresenter!!.reqHomeData()
     }
 
     private var sharedPreferences: SharedPreferences? = null
@@ -501,7 +501,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
     }
 
     private var defaultLayout: RelativeLayout? = null
-    private var homePresenter: HomePresenter? = null
+    private var homePresenter: HomeInfoPresenterImpl? = null
     @SuppressLint("ResourceAsColor")
     @RequiresApi(Build.VERSION_CODES.O)
     override fun showBanners(datas: List<String>) {

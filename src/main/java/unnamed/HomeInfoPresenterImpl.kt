@@ -17,7 +17,7 @@ import com.valtelio.duwit.ui.mine.bean.recive.ReadCountMessageRec
 import retrofit2.Call
 import retrofit2.Response
 
-class HomeInfoPresenterImpl(private val homeView: HomeInfoView,
+class HomeInfoPresenterImpl(private val homeView: HomeView,
                             private val plState: PlaceholderLayout?,
                             private var swiLoad: SwipeToLoadLayout?) : HomeInfoPresenter {
     override fun requestNewMessage() {

@@ -194,7 +194,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineView {
     }
 
     private fun requestUserInfo() {
-        presenter!!.loadServiceNeedInfo()
+        presenter!!.serviceNeedInfo()
     }
 
     override fun setRepayUserInfoRec(repayUserInfoRec: RepayUserInfoRec?) {
@@ -203,7 +203,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineView {
     }
 
     fun showMaskedPhone() {
-        val userInfo = repayUserInfoRec!!.getUserInfo()
+        val userInfo = repayUserInfoRec?.getUserInfo()
         if (userInfo != null) {
             var phone: String? = repayUserInfoRec!!.getUserInfo()!!.phone
             // A null phone is not masked and is passed to setText as null.

@@ -19,7 +19,7 @@ import com.valtelio.duwit.utils.ThreadUtils
 import retrofit2.Call
 import retrofit2.Response
 
-class MyPresenterImpl(private val myView: MyView) : MyPresenter {
+class MyPresenterImpl(private val myView: MineView) : MyPresenter {
 
     override fun h5List() {
         val serviceApi = RDClient.getService(CommonService::class.java)
@@ -35,7 +35,7 @@ class MyPresenterImpl(private val myView: MyView) : MyPresenter {
                     val size = binds.size
                     for (i in 0 until size) {
                         if (WebUrls.instance.h5NewHelpPage == binds[i].code) {
-                            myView.showH5Help(binds[i])
+                            myView.setCommonRec(binds[i])
                             return
                         }
                     }
@@ -52,7 +52,7 @@ class MyPresenterImpl(private val myView: MyView) : MyPresenter {
                 // A null body leaves the view untouched rather than passing it null data.
                 if (response!!.body() != null) {
                     val result = response.body()!!
-                    myView.showServiceNeedInfo(result.data)
+                    myView.setRepayUserInfoRec(result.data)
                 }
             }
         })

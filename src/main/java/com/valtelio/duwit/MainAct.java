@@ -37,7 +37,7 @@ import com.valtelio.duwit.views.UpdateDialog;
 import com.valtelio.duwit.views.CustomDialog;
 import com.valtelio.duwit.views.iconfont.IconFontProvider;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.Calendar;
 import java.util.List;
@@ -82,14 +82,14 @@ public class MainAct extends BaseTranslucentActivity {
      * 引入bottomNavigationBar来加载首页fragment
      */
     private BottomNavigationBar bottomNavBar;
-    private z<Integer> tabObservable;
+    private Observable<Integer> tabObservable;
 
     // Tab callbacks. Per the log text, b is select, a is unselect and c is reselect. Index 0 is
     // the home item and 1 the mine item, in the order they are added in onCreate.
-    public BottomNavigationBar.f listener = new BottomNavigationBar.f() {
+    public BottomNavigationBar.OnTabSelectedListener listener = new BottomNavigationBar.OnTabSelectedListener() {
 
         @Override
-        public void b(int position) {
+        public void onTabSelected(int position) {
             LogUtil.debug(LOG_TAG, "onTabSelected() called with position = [ " + position + " ]");
             // A fragment is looked up by tag before a new one is created. That way instances the
             // FragmentManager restored after recreation are reused instead of stacking a second
@@ -119,13 +119,13 @@ public class MainAct extends BaseTranslucentActivity {
                         if (myFragment == null)
                             myFragment = (MineFragment) fragmentManager.findFragmentByTag(MY_FRAG_TAG);
                         if (myFragment == null) {
-                            myFragment = MineFragment.factory.newInstance();
+                            myFragment = MineFragment.Companion.create();
                             transaction.add(R.id.content, myFragment, MY_FRAG_TAG);
                         } else {
                             transaction.show(myFragment);
                         }
                     } else
-                        Routers.openForResult(MainAct.this, AppUrls.getUrl("userInfoManage/login?type=%1$s"), 17);
+                        Routers.openForResult(MainAct.this, AppUrls.buildUrl("userInfoManage/login?type=%1$s"), 17);
                     break;
             }
             // Allowing state loss lets a tab switch after onSaveInstanceState commit without
@@ -134,7 +134,7 @@ public class MainAct extends BaseTranslucentActivity {
         }
 
         @Override
-        public void a(int position) {
+        public void onTabUnselected(int position) {
             LogUtil.debug(LOG_TAG, "onTabUnselected() called with position = [ " + position + " ]");
 
             FragmentManager fragmentManager = getSupportFragmentManager();
@@ -167,7 +167,7 @@ public class MainAct extends BaseTranslucentActivity {
         }
 
         @Override
-        public void c(int position) {
+        public void onTabReselected(int position) {
             LogUtil.debug(LOG_TAG, "onTabReselected() called with position = [ " + position + " ]");
             // Only index 0 reacts to reselect. The fresh home fragment here also gets setMainAct,
             // which the select path does not call.
@@ -201,13 +201,13 @@ public class MainAct extends BaseTranslucentActivity {
         contentLayout = (FrameLayout) findViewById(R.id.content);
         bottomNavBar = (BottomNavigationBar) findViewById(R.id.tabs);
         bottomNavBar
-                .h(1)
-                .d(2);
+                .setMode(1)
+                .setBackgroundStyle(2);
 
         bottomNavBar
-                .b(R.color.tab_bg)
-                .g(R.color.tab_text_en_select)
-                .e(R.color.color_42c736);
+                .setBarBackgroundColor(R.color.tab_bg)
+                .setInActiveColor(R.color.tab_text_en_select)
+                .setActiveColor(R.color.color_42c736);
         Iconify.with(new IconFontProvider());
         getResources().getDrawable(R.drawable.select_home);
         getResources().getDrawable(R.drawable.unselect_home);
@@ -217,17 +217,17 @@ public class MainAct extends BaseTranslucentActivity {
         getResources().getDrawable(R.drawable.unselect_repayment);
         Drawable myIconSelect = getResources().getDrawable(R.drawable.select_my);
         Drawable myIcon = getResources().getDrawable(R.drawable.unselcet_my);
-        bottomNavBar.a(new com.ashokvarma.bottomnavigation.c(homeIconSelect, R.string.home_index)
-                .a(homeIcon)
-                .b(R.color.white));
-        bottomNavBar.a(new com.ashokvarma.bottomnavigation.c(myIconSelect, R.string.home_mine)
-                .a(myIcon)
-                .b(R.color.white))
-                .a(listener)
-                .f(TabPosition.HOME)
-                .c();
+        bottomNavBar.addItem(new com.ashokvarma.bottomnavigation.BottomNavigationItem(homeIconSelect, R.string.home_index)
+                .setInactiveIcon(homeIcon)
+                .setActiveColorResource(R.color.white));
+        bottomNavBar.addItem(new com.ashokvarma.bottomnavigation.BottomNavigationItem(myIconSelect, R.string.home_mine)
+                .setInactiveIcon(myIcon)
+                .setActiveColorResource(R.color.white))
+                .setTabSelectedListener(listener)
+                .setFirstSelectedPosition(TabPosition.HOME)
+                .initialise();
         // This runs right after the bar is built with HOME as its first position.
-        bottomNavBar.a(TabPosition.HOME);
+        bottomNavBar.selectTab(TabPosition.HOME);
 
         // update_date defaults to 0, so the first launch always checks. The window is
         // 24*60*60*1000 = 86,400,000 ms, and it is only restarted when a forced update is
@@ -278,7 +278,7 @@ public class MainAct extends BaseTranslucentActivity {
                                                 account = "-1";
                                             }
                                             Routers.open(MainAct.this,
-                                                    AppUrls.getUrl(String.format("userInfoManage/forgotPwd?id=%1$s&type=%2$s&isLogin=%3$s", account, "3", "")));
+                                                    AppUrls.buildUrl(String.format("userInfoManage/forgotPwd?id=%1$s&type=%2$s&isLogin=%3$s", account, "3", "")));
                                         }
                                     });
                                 }
@@ -298,7 +298,7 @@ public class MainAct extends BaseTranslucentActivity {
     @Route("userInfoManage/userHomePage")
     public static void toMine(Context context, Bundle bundle) {
         System.out.println("main Success");
-        Routers.open(context, AppUrls.getUrl(String.format("appCommon/main?type=%1$s", "3")));
+        Routers.open(context, AppUrls.buildUrl(String.format("appCommon/main?type=%1$s", "3")));
     }
 
     @Override
@@ -307,7 +307,7 @@ public class MainAct extends BaseTranslucentActivity {
         // Only 17, the login request from the mine tab, is handled. resultCode is ignored, so a
         // cancelled login is handled the same way.
         if (requestCode == 17) {
-            bottomNavBar.a(TabPosition.HOME);
+            bottomNavBar.selectTab(TabPosition.HOME);
         }
     }
 
@@ -325,16 +325,16 @@ public class MainAct extends BaseTranslucentActivity {
         if (position != -1) {
             switch (position) {
                 case 1:
-                    bottomNavBar.a(TabPosition.MY);
+                    bottomNavBar.selectTab(TabPosition.MY);
                     break;
                 case 2:
-                    bottomNavBar.a(TabPosition.MY);
+                    bottomNavBar.selectTab(TabPosition.MY);
                     break;
                 case 6:
-                    bottomNavBar.a(TabPosition.HOME);
+                    bottomNavBar.selectTab(TabPosition.HOME);
                     break;
                 default:
-                    bottomNavBar.a(TabPosition.HOME);
+                    bottomNavBar.selectTab(TabPosition.HOME);
                     break;
             }
         }
@@ -343,7 +343,7 @@ public class MainAct extends BaseTranslucentActivity {
 
     // Forwards a raw index, so callers must use TabPosition values that match the bar's items.
     public void setTab(int position) {
-        bottomNavBar.a(position);
+        bottomNavBar.selectTab(position);
     }
 
     @Override
