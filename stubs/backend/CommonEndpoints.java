@@ -18,5 +18,11 @@ final class CommonEndpoints {
             user.addProperty("firebaseToken", req.param("firebaseToken"));
             return null;
         });
+        // The h5 pages (code and address), as seeded.
+        s.on("act/common/h5/list.htm", req -> {
+            JsonObject list = new JsonObject();
+            list.add("list", req.state.list("h5"));
+            return list;
+        });
     }
 }

@@ -6,6 +6,8 @@ import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import com.erongdu.wireless.network.entity.ListData;
+import com.valtelio.duwit.ui.mine.bean.recive.CommonRec;
 
 public interface CommonService {
     /**
@@ -17,4 +19,10 @@ public interface CommonService {
     @FormUrlEncoded
     @POST("act/common/updateFirebaseToken.htm")
     Call<HttpResult<?>> updateFirebaseToken(@Field("firebaseToken") String firebaseToken);
+
+    /**
+     * H5页面列表
+     */
+    @POST("act/common/h5/list.htm")
+    Call<HttpResult<ListData<CommonRec>>> h5List();
 }
