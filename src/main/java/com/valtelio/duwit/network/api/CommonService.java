@@ -18,7 +18,7 @@ public interface CommonService {
      */
     @FormUrlEncoded
     @POST("act/common/updateFirebaseToken.htm")
-    Call<HttpResult<?>> updateFirebaseToken(@Field("firebaseToken") String firebaseToken);
+    Call<HttpResult> updateFirebaseToken(@Field("firebaseToken") String firebaseToken);
 
     /**
      * H5页面列表
