@@ -11,6 +11,10 @@ import unnamed.ExceptionHandler;
 public class AppConfig {
     public static String sdkAppId = System.getProperty("duwit.livenessKey", "");
     public static String sdkAppSecret = System.getProperty("duwit.livenessSecret", "");
+    /** The recommended-products page shown to a refused applicant (setting {@code duwit.diversionsUrl}). */
+    public static String diversionsUrl = System.getProperty("duwit.diversionsUrl", BaseUrls.BASE_URL + "h5/diversion.html");
+    /** The repayment-plan page of an application (setting {@code duwit.repaymentPlanUrl}). */
+    public static String repaymentPlanUrl = System.getProperty("duwit.repaymentPlanUrl", BaseUrls.BASE_URL + "h5/repaymentPlan.html");
 
     private final Context context;
     private final ExceptionHandler exceptionHandler;
