@@ -249,7 +249,7 @@ public class MainAct extends BaseTranslucentActivity {
         super.onResume();
     }
 
-    private void setupOreoChannels() {
+    protected void setupOreoChannels() {
         final long MILIS_IN_DAY = 24 * 60 * 60 * 1000;
         long pwdMillis = (long) PrefsUtils.get(PrefsUtils.getPrefs(MainAct.this, "basic_params"),
                 "pwd_date", 0L);

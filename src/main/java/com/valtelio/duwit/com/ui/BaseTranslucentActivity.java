@@ -130,7 +130,7 @@ public class BaseTranslucentActivity extends BaseStatActivity {
     }
 
     @TargetApi(Build.VERSION_CODES.O)
-    private void setupOreoChannels() {
+    protected void setupOreoChannels() {
     }
 
     @Override
