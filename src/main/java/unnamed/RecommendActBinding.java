@@ -7,29 +7,37 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.valtelio.duwit.R;
+
 /**
- * Binding of layout recommend_act (root tag "layout/recommend_act_0"); the layout has no ids or variables.
+ * Binding of layout recommend_act (root tag "layout/recommend_act_0"): the views it gives ids, no variables.
  */
 public class RecommendActBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.recommend_web_view, 1);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.webkit.WebView recommendWebView;
 
     private long mDirtyFlags = -1L;
 
     public RecommendActBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private RecommendActBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recommendWebView = (android.webkit.WebView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

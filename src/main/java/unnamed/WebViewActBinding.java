@@ -7,29 +7,41 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.valtelio.duwit.R;
+
 /**
- * Binding of layout web_view_act (root tag "layout/web_view_act_0"); the layout has no ids or variables.
+ * Binding of layout web_view_act (root tag "layout/web_view_act_0"): the views it gives ids, no variables.
  */
 public class WebViewActBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.web_title_tv, 1);
+        sViewsWithIds.put(R.id.web_view, 2);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView webTitleTv;
+    @NonNull
+    public final android.webkit.WebView webView;
 
     private long mDirtyFlags = -1L;
 
     public WebViewActBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private WebViewActBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.webTitleTv = (android.widget.TextView) bindings[1];
+        this.webView = (android.webkit.WebView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
