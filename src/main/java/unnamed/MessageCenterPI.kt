@@ -10,7 +10,7 @@ import com.valtelio.duwit.utils.PlaceholderHelper
 import retrofit2.Call
 import retrofit2.Response
 
-class MessageCenterPI (private val view: MessageCenterView):MessageCenterPresenter{
+class MessageCenterPI (private val view: MessageListView):MessageCenterPresenter{
 
     override fun getMessageList(swiLoad: SwipeToLoadLayout, plState: PlaceholderLayout) {
         // swiLoad and plState go to the base callback, which can drive the refresh and placeholder

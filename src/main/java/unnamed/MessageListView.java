@@ -23,5 +23,5 @@ public interface MessageListView {
     /**
      * 数据展示
      */
-    void messageList(@uy List<BorrowMessageRec> messages);
+    void messageList(@android.support.annotation.NonNull List<BorrowMessageRec> messages);
 }

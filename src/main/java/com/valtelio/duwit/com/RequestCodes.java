@@ -56,8 +56,8 @@ public final class RequestCodes {
     private static int requestCodeEighteen=1008;
     private static int requestCodeNineteen=1009;
     private static int requestCodeTwenty=1009;
-    private static int requestCodeTwentyOne=1010;
-    private static int requestCodeTwentyTwo=1010;
+    public static int requestCodeTwentyOne=1010;
+    public static int requestCodeTwentyTwo=1010;
     private static int requestCodeTwentyThree=1011;
     private static int requestCodeTwentyFour=1011;
 

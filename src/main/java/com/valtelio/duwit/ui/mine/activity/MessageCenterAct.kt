@@ -15,7 +15,7 @@ import com.valtelio.duwit.com.ui.BaseActivity
 import com.valtelio.duwit.ui.mine.bean.recive.BorrowMessageRec
 import com.valtelio.duwit.views.ToolBar
 
-import unnamed.MessageCenterPresenterImpl
+import unnamed.MessageCenterPI
 import unnamed.MessageListAdapter
 import unnamed.MessageListView
 import unnamed.Route
@@ -32,7 +32,7 @@ class MessageCenterAct : BaseActivity(), MessageListView {
     private var plState: PlaceholderLayout? = null
     private var messageListAct: MessageCenterAct? = null
 
-    private var messageCenterPresenterImpl: MessageCenterPresenterImpl? = null
+    private var messageCenterPresenterImpl: MessageCenterPI? = null
 
     private val borrowMessageRec = ArrayList<BorrowMessageRec>()
 
@@ -110,7 +110,7 @@ class MessageCenterAct : BaseActivity(), MessageListView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.message_list_act)
-        messageCenterPresenterImpl = MessageCenterPresenterImpl(this)
+        messageCenterPresenterImpl = MessageCenterPI(this)
         // initView must precede initData, which dereferences swiLoad, plState and swipeTarget with
         // !!.
         initView()
@@ -130,6 +130,6 @@ class MessageCenterAct : BaseActivity(), MessageListView {
 
     fun requestMsgList() {
         // Both views must already be bound by initView.
-        messageCenterPresenterImpl!!.loadMessages(swiLoad!!, plState!!)
+        messageCenterPresenterImpl!!.getMessageList(swiLoad!!, plState!!)
     }
 }

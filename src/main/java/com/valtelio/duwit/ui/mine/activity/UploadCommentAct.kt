@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import com.bumptech.glide.l
+import com.bumptech.glide.Glide
 import com.erongdu.wireless.logic.PhotoLogic
 import com.erongdu.wireless.network.entity.HttpResult
 import com.erongdu.wireless.tools.utils.TextUtil
@@ -220,7 +220,7 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
             override fun afterTextChanged(s: android.text.Editable) {
             }
         })
-        com.valtelio.duwit.utils.InputStatTracker.track(statInfoList, this.etInputFeedback, "feedBack")
+        com.valtelio.duwit.utils.InputStatTracker.trackInputDuration(statInfoList, this.etInputFeedback, "feedBack")
     }
 
     override fun submitInfo(view: android.view.View) {
@@ -252,7 +252,7 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
             ivPhotos!!.setVisibility(android.view.View.VISIBLE)
             rlSelectPhoto!!.setVisibility(android.view.View.GONE)
             photoImgPath = portrait
-            l.a(this.feedBackAct).a(portrait).b(0.1f.toFloat()).c(R.drawable.default_picture).a(ivPhotos!!)
+            Glide.with(this.feedBackAct).load(portrait).thumbnail(0.1f.toFloat()).placeholder(R.drawable.default_picture).into(ivPhotos!!)
             change()
         } else {
             PhotoLogic.handleResult(this, requestCode, resultCode, data, object : PhotoLogic.PhotoCallback {
@@ -268,7 +268,7 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
                             photoImgPath = cropImg.path
                             ivPhotos!!.setVisibility(android.view.View.VISIBLE)
                             rlSelectPhoto!!.setVisibility(android.view.View.GONE)
-                            l.a(this@UploadCommentAct.feedBackAct).a(photoImgPath).b(0.1f.toFloat()).c(R.drawable.default_picture).a(ivPhotos!!)
+                            Glide.with(this@UploadCommentAct.feedBackAct).load(photoImgPath).thumbnail(0.1f.toFloat()).placeholder(R.drawable.default_picture).into(ivPhotos!!)
                             change()
                         }
                     }

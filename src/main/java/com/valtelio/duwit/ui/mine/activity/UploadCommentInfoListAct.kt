@@ -14,7 +14,7 @@ import com.valtelio.duwit.ui.mine.adapter.InformationListAdapter
 import com.valtelio.duwit.ui.mine.bean.InformationItemBean
 import com.valtelio.duwit.ui.mine.bean.recive.InformationListRec
 import unnamed.UploadCommentInfoView
-import com.valtelio.duwit.ui.mine.presenter.UploadCommentPresenterImpl
+import unnamed.UploadCommentPresenterImpl
 import com.valtelio.duwit.utils.PlaceholderHelper
 import com.valtelio.duwit.views.ToolBar
 import unnamed.Route
@@ -58,7 +58,7 @@ class UploadCommentInfoListAct : WhiteBaseActivity(), UploadCommentInfoView {
         feedBackInfoPresenterImpl = UploadCommentPresenterImpl(this)
         this.initialView()
         initialData()
-        SwipeLoadHelper.attach(this.swiLoad, object : BaseSwipeLoadListener {
+        SwipeLoadHelper.attach(this.swiLoad, object : BaseSwipeLoadListener() {
             override fun attachLayout(swipeLayout: SwipeToLoadLayout) {
                 // Load-more starts off and is switched on only after a response reports more
                 // pages.
@@ -141,6 +141,6 @@ class UploadCommentInfoListAct : WhiteBaseActivity(), UploadCommentInfoView {
     }
 
     fun requestData() {
-        feedBackInfoPresenterImpl!!.loadOpinionPage(pageMo, swiLoad!!, plState!!)
+        feedBackInfoPresenterImpl!!.opinionPageList(pageMo, swiLoad!!, plState!!)
     }
 }
