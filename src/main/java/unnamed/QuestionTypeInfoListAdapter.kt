@@ -22,7 +22,7 @@ class QuestionTypeInfoListAdapter(private val context: Context, private val list
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.item_question_type, parent, false)
-        val tvType = view.findViewById<TextView>(R.id.tv_question_type)
+        val tvType = view.findViewById<TextView>(R.id.tv_question_type)!!
         val rec = list[position]
         tvType.text = rec.typeName
         tvType.isSelected = rec.check == true

@@ -23,7 +23,7 @@ class ShowBigPicAdapter(private val context: Context, private val list: ArrayLis
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.item_big_pic, parent, false)
-        val ivPic = view.findViewById<ImageView>(R.id.iv_pic)
+        val ivPic = view.findViewById<ImageView>(R.id.iv_pic)!!
         Glide.with(context).load(list[position].realFilePath).placeholder(R.drawable.default_picture).into(ivPic)
         return view
     }

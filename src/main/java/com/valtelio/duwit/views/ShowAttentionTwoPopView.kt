@@ -21,7 +21,7 @@ class ShowAttentionTwoPopView(context: Context, private val listener: OnConfirmL
         contentView = view
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.MATCH_PARENT
-        view.findViewById<TextView>(R.id.tv_attention_confirm).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_attention_confirm)!!.setOnClickListener {
             dismiss()
             listener?.onConfirm()
         }

@@ -22,7 +22,7 @@ class ShowPicPopView(context: Context, url: String, private val listener: OnClos
         contentView = view
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.MATCH_PARENT
-        val image = view.findViewById<ImageView>(R.id.iv_big_pic)
+        val image = view.findViewById<ImageView>(R.id.iv_big_pic)!!
         Glide.with(context).load(url).placeholder(R.drawable.default_picture).into(image)
         image.setOnClickListener { dismiss() }
         setOnDismissListener { listener?.onClose() }
