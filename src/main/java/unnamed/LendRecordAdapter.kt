@@ -6,8 +6,8 @@ import com.erongdu.wireless.tools.utils.TextFormatUtils
 import com.valtelio.duwit.R
 import com.valtelio.duwit.ui.mine.viewModel.LendRecordItemVM
 
-class LendRecordAdapter(context: Context) : x9<LendRecordItemVM, z9>(R.layout.item_lendrecord) {
-    override fun a(helper: z9, item: LendRecordItemVM) {
+class LendRecordAdapter(context: Context) : BaseQuickAdapter<LendRecordItemVM, BaseViewHolder>(R.layout.item_lendrecord) {
+    override fun a(helper: BaseViewHolder, item: LendRecordItemVM) {
         // The amount is formatted through TextFormatUtils.formatMoney before display.
         helper.a(R.id.tv_transaction_title, TextFormatUtils.formatMoney(item.money))
         helper.a(R.id.tv_transaction_delay_time, item.repayDateStr)

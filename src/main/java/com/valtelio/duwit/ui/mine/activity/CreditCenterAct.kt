@@ -29,15 +29,15 @@ import unnamed.CreditCenterPresenter
 import unnamed.CreditCenterView
 import unnamed.Route
 import unnamed.SwipeLoadHelper
-import unnamed.x9
-import unnamed.z9
+import unnamed.BaseQuickAdapter
+import unnamed.BaseViewHolder
 import java.util.ArrayList
 
 /**
  * Reached by route "mine/creditCenter". The borrow_type string parameter is read into mBurrowType
  * in onCreate.
  */
-@Route(value = "mine/creditCenter", stringParams = ["borrow_type"])
+@Route(value = ["mine/creditCenter"], stringParams = ["borrow_type"])
 class CreditCenterAct :
     WhiteBaseActivity, Parcelable, CreditCenterView {
     private var jsonObjects: CenterListJson? = null
@@ -274,8 +274,8 @@ class CreditCenterAct :
         mCreditCenterAdapter = CreditCenterAdapter(this)
         swipeTarget!!.adapter = mCreditCenterAdapter
         // Maps a tapped position back to its row model and skips null rows.
-        mCreditCenterAdapter!!.a(object : x9.k {
-            override fun a(adapterView: x9<Any, z9>, view: View, i: Int) {
+        mCreditCenterAdapter!!.a(object : BaseQuickAdapter.k {
+            override fun a(adapterView: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
                 val tag = adapterView.e(i) as CreditCenterItemVM?
                 if (tag != null) {
                     click(tag)

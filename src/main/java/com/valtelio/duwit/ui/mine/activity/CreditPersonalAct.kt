@@ -36,7 +36,7 @@ import unnamed.Route
 /**
  * 信用中心 填写个人信息
  */
-@Route(value = "mine/creditPerson", stringParams = arrayOf("state", "type"))
+@Route(value = ["mine/creditPerson"], stringParams = arrayOf("state", "type"))
 class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, CreditPersonalView {
     private var pageState: String? = null
     private var mCreditPersonAct: CreditPersonalAct? = null

@@ -5,11 +5,11 @@ import android.view.View
 import com.github.mzule.activityrouter.router.Routers
 import com.valtelio.duwit.com.AppUrls
 import com.valtelio.duwit.ui.mine.bean.InformationItemBean
-import unnamed.x9
-import unnamed.z9
+import unnamed.BaseQuickAdapter
+import unnamed.BaseViewHolder
 
-object ItemClickOpener : x9.k {
-    override fun a(x: x9<Any, z9>, view: View, i: Int) {
+object ItemClickOpener : BaseQuickAdapter.k {
+    override fun a(x: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
         val mInformationItemBean: InformationItemBean? = x.e(i) as InformationItemBean?
 
         val context:Context = view.context

@@ -26,7 +26,7 @@ import unnamed.UploadCommentInfoDetailView
 /**
  * The "id" parameter matches the extra key read in initView.
  */
-@Route(value = "mine/information_detail?id=%1\$s", stringParams = ["id"])
+@Route(value = ["mine/information_detail?id=%1\$s"], stringParams = ["id"])
 class UploadCommentInfoDetailAct : WhiteBaseActivity(),UploadCommentInfoDetailView{
 
     private lateinit var toolBar: ToolBar

@@ -57,7 +57,7 @@ import unnamed.RepayOrderView
 import unnamed.RequestHelper
 import unnamed.Route
 import unnamed.SwipeLoadUtils
-import unnamed.x9
+import unnamed.BaseQuickAdapter
 import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.ArrayList
@@ -109,7 +109,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
     private var swipeTarget: ObservableScrollView? = null
 
     //取消选择,如果取消的不是最后一期
-    private fun setCancellation(adapter: x9<*, *>, position: Int, cb: CheckBox) {
+    private fun setCancellation(adapter: BaseQuickAdapter<*, *>, position: Int, cb: CheckBox) {
         // An earlier period cannot be deselected while the next period is still checked, so
         // periods must be released from the end backwards. Here checkBox belongs to position + 1
         // and cb belongs to the clicked row.
@@ -146,8 +146,8 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
                 toRepayOrder()
             }
         })
-        orderSettlementAdapter!!.a(object : x9.i {
-            override fun a(adapter: x9<*, *>, view: View, position: Int) {
+        orderSettlementAdapter!!.a(object : BaseQuickAdapter.i {
+            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val lendRecordItemVM = adapter.e(position) as LendRecordItemVM
                 val checkBox = adapter.a(repayRv, position, R.id.cb_item_order_agree) as CheckBox
                 val ivTips = adapter.a(repayRv, position, R.id.iv_item_tips) as ImageView
@@ -481,7 +481,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
     }
 
     //相邻期数必须要选择中间期数
-    private fun setIntertemporalCheck(position: Int, adapter: x9<*, *>, cb: CheckBox) {
+    private fun setIntertemporalCheck(position: Int, adapter: BaseQuickAdapter<*, *>, cb: CheckBox) {
         // Selection works forwards: a period can be checked only when the one before it is
         // checked. At position 0 nothing is changed, and the box keeps the state the click gave
         // it.

@@ -43,7 +43,7 @@ import unnamed.UserForgotPwdView
 import unnamed.UserLogic
 
 @Route(
-    value = "userInfoManage/forgotPwd",
+    value = ["userInfoManage/forgotPwd"],
     stringParams = ["id", "type", "isLogin"]
 )
 class UserForgotPwdAct : WhiteBaseActivity(), UserForgotPwdView {

@@ -1,0 +1,132 @@
+/*
+ * Stand-in for BaseRecyclerViewAdapterHelper 2.x (BaseQuickAdapter, not served), in the package
+ * the app names it in: a RecyclerView adapter over a list, each row inflated from one layout and
+ * filled by convert(helper, item). Some rows and screens call it under obfuscated names (the class
+ * as x9): a(helper, item) = convert (convert calls it unless overridden), e = getItem,
+ * b = setNewData, a(k) = setOnItemClickListener, a(i) = setOnItemChildClickListener,
+ * a(recyclerView, position, viewId) = getViewByPosition; k and i are those listeners.
+ */
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+    /** A row click. */
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
+    }
+
+    /** A row click, obfuscated name. */
+    public interface k {
+        void a(BaseQuickAdapter adapter, View view, int position);
+    }
+
+    /** A click on a child view registered with addOnClickListener, obfuscated name. */
+    public interface i {
+        void a(BaseQuickAdapter adapter, View view, int position);
+    }
+
+    private final int layoutResId;
+    private List<T> data = new ArrayList<>();
+    private OnItemClickListener itemClickListener;
+    private k itemClick;
+    private i childClick;
+
+    public BaseQuickAdapter(int layoutResId) {
+        this.layoutResId = layoutResId;
+    }
+
+    /** Fills a row; by default through a(helper, item). */
+    protected void convert(K helper, T item) {
+        a(helper, item);
+    }
+
+    /** Fills a row (convert under its obfuscated name); rows override one of the two. */
+    protected void a(K helper, T item) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    public T getItem(int position) {
+        return position >= 0 && position < data.size() ? data.get(position) : null;
+    }
+
+    public T e(int position) {
+        return getItem(position);
+    }
+
+    /** The adapter shows this list itself (not a copy) from now on. */
+    public void setNewData(List<T> newData) {
+        data = newData == null ? new ArrayList<T>() : newData;
+        notifyDataSetChanged();
+    }
+
+    public void b(List<T> newData) {
+        setNewData(newData);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        itemClickListener = listener;
+    }
+
+    public void a(k listener) {
+        itemClick = listener;
+    }
+
+    public void a(i listener) {
+        childClick = listener;
+    }
+
+    /** The child view of the row at that position, or null when the row is not laid out. */
+    public View a(RecyclerView recyclerView, int position, int viewId) {
+        if (recyclerView == null) {
+            return null;
+        }
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position);
+        return holder instanceof BaseViewHolder ? ((BaseViewHolder) holder).getView(viewId) : null;
+    }
+
+    void childClicked(View view, int position) {
+        if (childClick != null) {
+            childClick.a(this, view, position);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public K onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+        final K holder = (K) new BaseViewHolder(view);
+        holder.adapter = this;
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
+                }
+                if (itemClick != null) {
+                    itemClick.a(BaseQuickAdapter.this, v, position);
+                }
+            }
+        });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(K holder, int position) {
+        convert(holder, data.get(position));
+    }
+}
