@@ -24,7 +24,7 @@ import com.erongdu.wireless.views.TimeButton
 import com.erongdu.wireless.views.editText.ClearEditText
 import com.valtelio.duwit.R
 import com.valtelio.duwit.com.AlertDialogs
-import com.valtelio.duwit.com.FeatureFlags
+import com.valtelio.duwit.com.FeatureConfig
 import com.valtelio.duwit.com.WebUrls
 import com.valtelio.duwit.com.ui.WhiteBaseActivity
 import com.valtelio.duwit.ui.user.bean.receive.OauthTokenMo
@@ -336,10 +336,10 @@ class UserForgotPwdAct : WhiteBaseActivity(), UserForgotPwdView {
         sub.phoneType = ChannelUtils.getPhoneType()
         sub.versionName = ChannelUtils.getVersionName(this)
 
-        if (FeatureFlags.isEnabled(1) && !StringUtils.isEmpty(phone)) {
+        if (FeatureConfig.isEnabled(1) && !StringUtils.isEmpty(phone)) {
             sub.box = phone
         }
-        if (FeatureFlags.isEnabled(1) && !StringUtils.isEmpty(bqsTokenKey)) {
+        if (FeatureConfig.isEnabled(1) && !StringUtils.isEmpty(bqsTokenKey)) {
             sub.box = bqsTokenKey
         }
         forgotPwdPresenterImpl.updateUserPwd(sub, type)
