@@ -182,7 +182,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
         val mWindowManager = this.activity.windowManager
         mWindowManager.defaultDisplay.getMetrics(metric)
 
-        SwipeLoadHelper.setup(swipeLayout, object : BaseSwipeLoadListener() {
+        SwipeLoadHelper.bind(swipeLayout, object : BaseSwipeLoadListener() {
             override fun attachLayout(swipeLayout: SwipeToLoadLayout) {
                 this@HomeInfoFragment.swipeLayout!!.setLoadMoreEnabled(false)
             }

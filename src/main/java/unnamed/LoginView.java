@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.annotation.Nullable;
+
 import com.valtelio.duwit.ui.user.bean.submit.LoginSub;
 
 public interface LoginView {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.annotation.NonNull;
+
 import com.valtelio.duwit.ui.user.bean.receive.OauthTokenMo;
 
 public interface LoginView2 {
@@ -29,7 +31,7 @@ public interface LoginView2 {
     /**
      * 提交
      */
-    void login(@vy OauthTokenMo oauth);
+    void login(@NonNull OauthTokenMo oauth);
 
     /**
      * 提交登录

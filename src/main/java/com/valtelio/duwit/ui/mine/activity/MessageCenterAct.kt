@@ -57,7 +57,7 @@ class MessageCenterAct : BaseActivity(), MessageListView {
     }
 
     override fun initData() {
-        SwipeLoadHelper.setup(swiLoad, object : BaseSwipeLoadListener() {
+        SwipeLoadHelper.bind(swiLoad, object : BaseSwipeLoadListener() {
             override fun attachLayout(swipeLayout: SwipeToLoadLayout) {
                 // Only pull-to-refresh is used; loadMore does nothing.
                 swiLoad!!.setLoadMoreEnabled(false)

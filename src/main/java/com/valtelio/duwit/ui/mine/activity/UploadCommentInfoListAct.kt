@@ -58,7 +58,7 @@ class UploadCommentInfoListAct : WhiteBaseActivity(), UploadCommentInfoView {
         feedBackInfoPresenterImpl = UploadCommentPresenterImpl(this)
         this.initialView()
         initialData()
-        SwipeLoadHelper.attach(this.swiLoad, object : BaseSwipeLoadListener {
+        SwipeLoadHelper.bind(this.swiLoad, object : BaseSwipeLoadListener {
             override fun attachLayout(swipeLayout: SwipeToLoadLayout) {
                 // Load-more starts off and is switched on only after a response reports more
                 // pages.

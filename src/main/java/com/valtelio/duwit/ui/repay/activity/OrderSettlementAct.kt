@@ -48,7 +48,7 @@ import com.valtelio.duwit.views.ObservableScrollView
 import com.valtelio.duwit.views.ToolBar
 import retrofit2.Call
 import retrofit2.Response
-import unnamed.AcceptAction
+import unnamed.ValueConsumer
 import unnamed.HttpCallback
 import unnamed.OrderSettlementAdapter
 import unnamed.RetrofitClient
@@ -56,7 +56,7 @@ import unnamed.RepayOrderPresenterImpl
 import unnamed.RepayOrderView
 import unnamed.ParamChecks
 import unnamed.Route
-import unnamed.SwipeLoadUtils
+import unnamed.SwipeLoadHelper
 import unnamed.x9
 import java.math.BigDecimal
 import java.text.NumberFormat
@@ -315,7 +315,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
         orderSettlementAdapter = OrderSettlementAdapter(this)
         repayRv!!.adapter = orderSettlementAdapter
 
-        SwipeLoadUtils.setListener(swiLoad, object : BaseSwipeLoadListener() {
+        SwipeLoadHelper.bind(swiLoad, object : BaseSwipeLoadListener() {
             public override fun refresh() {
                 req_data()
             }
@@ -439,7 +439,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
     override fun onPause() {
         super.onPause()
         //页面暂停一秒钟之后再改变状态
-        DelayScheduler.delay(1000L, AcceptAction<Any> {
+        DelayScheduler.scheduleAcceptDelayed(1000L, ValueConsumer {
             // One second after the pause, the last period's box remembered in cbNext is checked
             // again, whatever the dialog chose. Nothing happens until that box has been clicked
             // once.
