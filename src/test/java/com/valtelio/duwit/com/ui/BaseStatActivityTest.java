@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 
 import com.erongdu.wireless.tools.utils.AppContext;
 import com.erongdu.wireless.tools.utils.PrefsUtils;
@@ -33,6 +36,15 @@ public class BaseStatActivityTest {
     public static class Screen extends BaseActivity {
     }
 
+    public static class ResultFragment extends Fragment {
+        int requestCode = -1;
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            this.requestCode = requestCode;
+        }
+    }
+
     private ActivityController<Screen> openScreenWithStats(boolean statEnable) {
         PrefsUtils.put(PrefsUtils.getPrefs(AppContext.get(), "basic_params"), "statEnable", statEnable);
         SessionCache.getInstance().put(new Gson().fromJson("{token:'token-budi',userId:'1001'}", OauthTokenMo.class));
@@ -55,6 +67,16 @@ public class BaseStatActivityTest {
         assertEquals("page", page.get("type").getAsString());
         assertEquals("1001", page.get("userId").getAsString());
         assertEquals("token-budi", backend.state().lastRequest(SAVE_ACTIONS).token());
+    }
+
+    @Test
+    public void aResultForTheFirstFragmentReachesItWithItsOwnRequestCode() {
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        ResultFragment fragment = new ResultFragment();
+        screen.getSupportFragmentManager().beginTransaction().add(fragment, "f").commitNow();
+
+        screen.onActivityResult((1 << 16) + 5, Activity.RESULT_OK, null);
+        assertEquals(5, fragment.requestCode);
     }
 
     @Test
