@@ -22,6 +22,7 @@ for scope in main test; do
     out=$target/classes
     [ "$scope" = test ] && out=$target/test-classes
     [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$out" -x 'META-INF/*'
+    [ "$scope" = main ] && [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/aar-classes" -x 'META-INF/*'
     if [ "$scope" = main ]; then
       [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
       pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
