@@ -172,14 +172,14 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
     var mainAct: MainAct? = null
     private var productType: String? = null
     @SuppressLint("ClickableViewAccessibility")
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater!!.inflate(R.layout.home_info_frag, container, false)
         sharedPreferences = PrefsUtils.getSharedPreferences(MyApplication.getInstance(), "basic_params")
         // The host activity must be a MainAct, or this cast throws ClassCastException.
         mainAct = this!!.activity as MainAct
         onRetryClick(rootView)
         val metric = DisplayMetrics()
-        val mWindowManager = this.activity.windowManager
+        val mWindowManager = this.activity!!.windowManager
         mWindowManager.defaultDisplay.getMetrics(metric)
 
         SwipeLoadHelper.setup(swipeLayout, object : BaseSwipeLoadListener() {
