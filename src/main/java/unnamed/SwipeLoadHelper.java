@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.databinding.BindingAdapter;
+import android.support.v7.widget.RecyclerView;
+
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.valtelio.duwit.com.BaseSwipeLoadListener;
 
@@ -18,5 +21,25 @@ public final class SwipeLoadHelper {
         layout.setOnRefreshListener(listener);
         layout.setOnLoadMoreListener(listener);
         listener.attachLayout(layout);
+    }
+
+    /**
+     * Binding adapter of the list layouts: binds the view model's listener to the layout, or
+     * unhooks the layout while the view model has none.
+     */
+    @BindingAdapter("swipeListener")
+    public static void bindSwipeListener(SwipeToLoadLayout layout, BaseSwipeLoadListener listener) {
+        if (listener == null) {
+            layout.setOnRefreshListener(null);
+            layout.setOnLoadMoreListener(null);
+            return;
+        }
+        bind(layout, listener);
+    }
+
+    /** Binding adapter of the paged list: shows the page (item) the adapter model is on. */
+    @BindingAdapter("pageIndex")
+    public static void bindPageIndex(RecyclerView recyclerView, int pageIndex) {
+        recyclerView.scrollToPosition(pageIndex);
     }
 }
