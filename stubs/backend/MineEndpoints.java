@@ -1,7 +1,10 @@
 // Stand-in for the app's server (backend stand-in): the endpoints of MineService.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 /** MineService's endpoints. Screen owners add theirs here. */
 final class MineEndpoints {
@@ -34,6 +37,41 @@ final class MineEndpoints {
             JsonObject rec = new JsonObject();
             rec.addProperty("count", count);
             return rec;
+        });
+        // The signed-in user's messages, newest first.
+        s.on("act/mine/message/list.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "Please sign in");
+            }
+            List<JsonObject> mine = req.state.findAll("messages", "userId", user.get("userId").getAsString());
+            mine.sort((a, b) -> b.get("createTime").getAsString().compareTo(a.get("createTime").getAsString()));
+            JsonArray list = new JsonArray();
+            for (JsonObject m : mine) {
+                JsonObject rec = new JsonObject();
+                rec.add("id", m.get("id"));
+                rec.add("title", m.get("title"));
+                rec.add("content", m.get("content"));
+                rec.add("createTime", m.get("createTime"));
+                rec.addProperty("isRead", m.has("read") && m.get("read").getAsBoolean() ? "1" : "0");
+                list.add(rec);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
+        // Marks one of the signed-in user's messages read.
+        s.on("act/mine/message/read.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "Please sign in");
+            }
+            JsonObject m = req.state.find("messages", "id", req.param("id"));
+            if (m == null || !user.get("userId").getAsString().equals(m.get("userId").getAsString())) {
+                return Reply.error("No such message");
+            }
+            m.addProperty("read", true);
+            return null;
         });
         // The credit forms' states ("10" when a form was never sent).
         s.on("act/mine/userAuth/getUserAuth.htm", req -> {

@@ -75,4 +75,9 @@ public final class SessionCache {
     public void setBorrowMessage(Object message) {
         borrowMessage = message;
     }
+
+    /** The message the list kept for the detail screen, or null. */
+    public Object getBorrowMessage() {
+        return borrowMessage;
+    }
 }

@@ -6,6 +6,8 @@ import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import com.erongdu.wireless.network.entity.ListData;
+import com.valtelio.duwit.ui.mine.bean.recive.BorrowMessageRec;
 import com.valtelio.duwit.ui.mine.bean.recive.CreditStatusRec;
 import com.valtelio.duwit.ui.mine.bean.recive.ReadCountMessageRec;
 import com.valtelio.duwit.ui.repay.bean.rec.RepayUserInfoRec;
@@ -51,4 +53,17 @@ public interface MineService {
     @FormUrlEncoded
     @POST("act/mine/recommend/clickLog.htm")
     Call<HttpResult<?>> clickLog(@Field("id") String id);
+
+    /**
+     * 消息列表
+     */
+    @POST("act/mine/message/list.htm")
+    Call<HttpResult<ListData<BorrowMessageRec>>> messageList();
+
+    /**
+     * 标记消息已读
+     */
+    @FormUrlEncoded
+    @POST("act/mine/message/read.htm")
+    Call<HttpResult> messageRead(@Field("id") String id);
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.util.Log
+import android.view.View
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout
 import com.erongdu.wireless.views.PlaceholderLayout
@@ -90,10 +91,10 @@ class MessageCenterAct : BaseActivity(), MessageListView {
 
     override fun initView() {
         messageListAct = this
-        toolBar = findViewById(R.id.toolBar) as ToolBar
-        plState = findViewById(R.id.pl_state) as PlaceholderLayout
-        swiLoad = findViewById(R.id.swi_load) as SwipeToLoadLayout
-        swipeTarget = findViewById(R.id.swipe_target) as RecyclerView
+        toolBar = findViewById<View>(R.id.toolBar) as ToolBar
+        plState = findViewById<View>(R.id.pl_state) as PlaceholderLayout
+        swiLoad = findViewById<View>(R.id.swi_load) as SwipeToLoadLayout
+        swipeTarget = findViewById<View>(R.id.swipe_target) as RecyclerView
     }
 
     override fun messageList(list: List<BorrowMessageRec>) {

@@ -114,13 +114,13 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
     override fun initView() {
         // This is assigned before initData, which dereferences feedBackAct with !!.
         this.feedBackAct = this
-        this.toolBar = findViewById(R.id.toolBar) as com.valtelio.duwit.views.ToolBar
-        this.typeGridview = findViewById(R.id.typeGridview) as com.valtelio.duwit.views.NoScrollGridView
-        this.etInputFeedback = findViewById(R.id.input_feedback) as EditText
-        this.ivPhotos = findViewById(R.id.iv_photo) as ImageView
-        this.rlSelectPhoto = findViewById(R.id.rl_select_photo) as RelativeLayout
-        this.ivPanFront = findViewById(R.id.pan_front) as ImageView
-        this.btnSubmit = findViewById(R.id.btn_submit) as com.erongdu.wireless.views.NoDoubleClickTextView
+        this.toolBar = findViewById<View>(R.id.toolBar) as com.valtelio.duwit.views.ToolBar
+        this.typeGridview = findViewById<View>(R.id.typeGridview) as com.valtelio.duwit.views.NoScrollGridView
+        this.etInputFeedback = findViewById<View>(R.id.input_feedback) as EditText
+        this.ivPhotos = findViewById<View>(R.id.iv_photo) as ImageView
+        this.rlSelectPhoto = findViewById<View>(R.id.rl_select_photo) as RelativeLayout
+        this.ivPanFront = findViewById<View>(R.id.pan_front) as ImageView
+        this.btnSubmit = findViewById<View>(R.id.btn_submit) as com.erongdu.wireless.views.NoDoubleClickTextView
         // The button starts disabled and is re-evaluated by change() whenever the text, type or
         // photo changes.
         btnSubmit!!.setEnabled(false)
