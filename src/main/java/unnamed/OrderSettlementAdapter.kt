@@ -75,7 +75,7 @@ class OrderSettlementAdapter(context: Context)
         // State "10" rows use the cleared labels, realAmount and realRepayTime, which must be
         // non-null. Other rows start checked.
         if (item.state == "10") {
-            helper.setText(R.id.tv_item_repay_pending, context!!.getString(R.string.repay_outstanding))
+            helper.setText(R.id.tv_item_repay_pending, context!!.getString(R.string.repay_settlement))
 
             // This counts binds of state "10" rows, starting from 1.
             titleCount++
@@ -91,7 +91,7 @@ class OrderSettlementAdapter(context: Context)
             //checkBox默认勾选
             helper.setChecked(R.id.cb_item_order_agree, true)
             if (item.state == "20") {
-                helper.setText(R.id.tv_item_repay_pending, context!!.getString(R.string.repay_settlement))
+                helper.setText(R.id.tv_item_repay_pending, context!!.getString(R.string.repay_outstanding))
             } else {
                 helper.setText(R.id.tv_item_repay_pending, context!!.getString(R.string.repay_overdue))
             }
@@ -103,7 +103,6 @@ class OrderSettlementAdapter(context: Context)
 
         // The tag holds the adapter position, so p == 0 only for the first row.
         val p: Int = checkBox.tag as Int
-        checkBox.isChecked = true
         // The first row cannot be unchecked, and its money is kept in firstMoney.
         if (p == 0) {
             checkBox.isEnabled = false  //当期置灰不可点击

@@ -6,6 +6,7 @@
 package com.erongdu.wireless.logic;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.content.Intent;
 
 import java.io.File;
@@ -14,6 +15,8 @@ public class ModifyUtils {
     /** Receives the photo file and its name. */
     public interface PhotoCallback {
         void onPhotoFile(File file, String photoName);
+
+        void onPhotoBitmap(Bitmap bitmap, String photoName);
     }
 
     private ModifyUtils() {

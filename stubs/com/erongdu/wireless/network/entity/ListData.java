@@ -8,8 +8,14 @@ import java.util.List;
 
 public class ListData<T> {
     private List<T> list;
+    private String payAgent;
 
     public List<T> getList() {
         return list;
+    }
+
+    /** The pay agent a bank list is offered for. */
+    public String getPayAgent() {
+        return payAgent;
     }
 }

@@ -89,7 +89,7 @@ public final class RequestCodes {
 
     private static int requestCodeThirtySeven=1234;
 
-    private static int requestCodeThirtyEight=1235;
+    public static int requestCodeThirtyEight=1235;
 
     /**
      * Getters read the static field. The value returned reflects any earlier setter call made

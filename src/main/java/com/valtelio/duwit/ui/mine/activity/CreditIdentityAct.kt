@@ -16,7 +16,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import com.bumptech.glide.l
+import com.bumptech.glide.Glide
 import com.erongdu.wireless.logic.ModifyUtils
 import com.erongdu.wireless.tools.utils.DateUtil
 import com.erongdu.wireless.tools.utils.AppContext
@@ -204,8 +204,8 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
         creditIdentityPresenter!!.loadWorkInfo()
         initListener()//Set click listener for element
         initChangedListener()
-        InputStatTracker.track(statInfoList, edPanNum, "pan_number")
-        InputStatTracker.track(statInfoList, edPanKtp, "Nama Sesuai KTP")
+        InputStatTracker.trackInputDuration(statInfoList, edPanNum, "pan_number")
+        InputStatTracker.trackInputDuration(statInfoList, edPanKtp, "Nama Sesuai KTP")
     }
 
     /**
@@ -263,7 +263,7 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
         // This value must match the checks in the permission listener and onActivityResult, which
         // look for "BagianDepanImg".
         imagePath = "BagianDepanImg.jpg"
-        requestCameraPermission(2)
+        requestCameraPermission(530)
     }
 
     /**
@@ -379,7 +379,7 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
      */
     override fun loadImg(imageView: ImageView?, path: String?) {
         if (null == creditWorkAct || creditWorkAct!!.isFinishing) return
-        l.a(creditWorkAct).a(path).b(0.1f).c(R.drawable.default_picture).a(com.bumptech.glide.load.resource.bitmap.f(MyApplication.getInstance()), RoundTransform(MyApplication.getInstance(), 5)).a(imageView!!)
+        Glide.with(creditWorkAct).load(path).thumbnail(0.1f).placeholder(R.drawable.default_picture).transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(MyApplication.getInstance()), RoundTransform(MyApplication.getInstance(), 5)).into(imageView!!)
     }
 
     /**
@@ -409,11 +409,11 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
             return
         }
         if (TextUtils.isEmpty(edPanKtp.text.toString())) {
-            AlertDialogs.showMessage(ActivityUtils.getActivity(view), input + AppContext.getContext().getString(R.string.pan_number))
+            AlertDialogs.showMessage(ActivityUtils.getActivity(view), input + AppContext.getContext().getString(R.string.pan_ktp))
             return
         }
         if (TextUtils.isEmpty(edPanNum.text.toString())) {
-            AlertDialogs.showMessage(ActivityUtils.getActivity(view), input + AppContext.getContext().getString(R.string.pan_ktp))
+            AlertDialogs.showMessage(ActivityUtils.getActivity(view), input + AppContext.getContext().getString(R.string.pan_number))
             return
         }
 
@@ -503,7 +503,7 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
     override fun getOrcInformation(frontImage: File) {
         val orcSub = OrcSub()
         orcSub.setImage(frontImage)
-        val param = ReflectUtils.beanToMap(orcSub)
+        val param = ReflectUtils.toMap(orcSub)
         // TreeMap orders the keys, so getSign receives the parameters in key order.
         val params = TreeMap(param)
         val paramss = UrlUtils.getInstance().dynamicParams(params)

@@ -29,7 +29,7 @@ import com.valtelio.duwit.utils.InputStatTracker
 import com.valtelio.duwit.utils.StringUtils
 import com.valtelio.duwit.views.ShowListPopView
 
-import unnamed.CreditPersonalPresenterImpl
+import unnamed.CreditPersonalPresenterPI
 import unnamed.CreditPersonalView
 import unnamed.Route
 
@@ -40,7 +40,7 @@ import unnamed.Route
 class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, CreditPersonalView {
     private var pageState: String? = null
     private var mCreditPersonAct: CreditPersonalAct? = null
-    private lateinit var presenter: CreditPersonalPresenterImpl
+    private lateinit var presenter: CreditPersonalPresenterPI
     private var dic: DicRec? = null
 
     var mMaritalPopView: ShowListPopView? = null
@@ -79,13 +79,13 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.credit_personal_act)
-        presenter = CreditPersonalPresenterImpl(this)
+        presenter = CreditPersonalPresenterPI(this)
         mCreditPersonAct = this
         initWidget()
         pageState = intent.getStringExtra("state")
         pageType = intent.getStringExtra("type")
-        presenter.loadDicts(leftIv)
-        presenter.loadUserInfo()
+        presenter.reqDic(leftIv)
+        presenter.reqData()
         initListener()
         initTextChangedListener()
         // Records how long the user spends typing in each text field, under the given component
@@ -209,7 +209,7 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
         etLiveAddr.isEnabled = enable
         btnSubmit.isEnabled = enable
         etWhatsapp.isEnabled = enable
-        tvBorrowUse.isEnabled = enable
+        rlTujuanShow.isEnabled = enable
         etFamilyAddr.isEnabled = enable
     }
 
@@ -325,7 +325,7 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
                     // records "2".
                     val duration = (endTime - startTime) / 1000
                     mStatBean.duration = "" + duration.toString()
-                    mStatBean.finishTime = DateUtil.formatDate(DateUtil.Format.SECOND, System.currentTimeMillis())
+                    mStatBean.finishTime = DateUtil.format(DateUtil.Format.SECOND, System.currentTimeMillis())
                     statInfoList.add(mStatBean)
                     check()
                 }
@@ -350,7 +350,7 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
                     val endTime = System.currentTimeMillis()
                     val duration = (endTime - startTime) / 1000
                     mStatBean.duration = "" + duration.toString()
-                    mStatBean.finishTime = DateUtil.formatDate(DateUtil.Format.SECOND, System.currentTimeMillis())
+                    mStatBean.finishTime = DateUtil.format(DateUtil.Format.SECOND, System.currentTimeMillis())
                     statInfoList.add(mStatBean)
 
                     check()
@@ -379,7 +379,7 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
                     val endTime = System.currentTimeMillis()
                     val duration = (endTime - startTime) / 1000
                     mStatBean.duration = "" + duration.toString()
-                    mStatBean.finishTime = DateUtil.formatDate(DateUtil.Format.SECOND, System.currentTimeMillis())
+                    mStatBean.finishTime = DateUtil.format(DateUtil.Format.SECOND, System.currentTimeMillis())
                     statInfoList.add(mStatBean)
                     check()
                 }

@@ -48,7 +48,6 @@ import com.valtelio.duwit.views.ObservableScrollView
 import com.valtelio.duwit.views.ToolBar
 import retrofit2.Call
 import retrofit2.Response
-import unnamed.AcceptAction
 import unnamed.ApiCallback
 import unnamed.OrderSettlementAdapter
 import unnamed.RdClient
@@ -57,6 +56,7 @@ import unnamed.RepayOrderView
 import unnamed.RequestHelper
 import unnamed.Route
 import unnamed.SwipeLoadUtils
+import unnamed.ValueConsumer
 import unnamed.x9
 import java.math.BigDecimal
 import java.text.NumberFormat
@@ -204,13 +204,13 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
                 }
             }
         })
-        orderSettlementAdapter!!.setOnRemainingUnpaidListener(object : OrderSettlementAdapter.OnRemainingUnpaidListener {
-            override fun onRemainingUnpaid(list: ArrayList<Double>, flag: Boolean) {
+        orderSettlementAdapter!!.setOnRemainingUnpaidListListener(object : OrderSettlementAdapter.onRemainingUnpaidListener {
+            override fun onRemainingUnpaidChanged(list: ArrayList<Double>, flag: Boolean) {
                 calculationRemainingUnpaid(list, flag)
             }
         })
-        orderSettlementAdapter!!.setOnDetailIdChangeListListener(object : OrderSettlementAdapter.OnDetailIdChangeListListener {
-            override fun onDetailIdChange(list: ArrayList<String>) {
+        orderSettlementAdapter!!.setOnDetailIdChangeListListener(object : OrderSettlementAdapter.onDetailIdChangeListListener {
+            override fun onDetailIdChanged(list: ArrayList<String>) {
                 combinationDetailId(list)
             }
         })
@@ -439,7 +439,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
     override fun onPause() {
         super.onPause()
         //页面暂停一秒钟之后再改变状态
-        DelayScheduler.delay(1000L, AcceptAction<Any> {
+        DelayScheduler.scheduleAcceptDelayed(1000L, ValueConsumer {
             // One second after the pause, the last period's box remembered in cbNext is checked
             // again, whatever the dialog chose. Nothing happens until that box has been clicked
             // once.

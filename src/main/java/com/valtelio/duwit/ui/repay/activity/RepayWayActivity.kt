@@ -101,9 +101,9 @@ class RepayWayActivity : WhiteBaseActivity(), RepayWayView
 
     private fun addData(){
         val bean = RepayInfosBean()
-        bean.setDisplayNames("error")
-        bean.setPayAgents("money")
-        bean.setSupportPay(true)
+        bean.displayNames = "error"
+        bean.payAgents = "money"
+        bean.supportPay = true
         Singleton.getInstance().print()
         Singleton.getInstance().print()
     }
@@ -116,7 +116,7 @@ class RepayWayActivity : WhiteBaseActivity(), RepayWayView
     }
 
     private fun supportRepayWay(){
-        repayTypePresenterImpl!!.loadSupportRepayWays(mBorrowId,mId,amount,swiLoad,plState)
+        repayTypePresenterImpl!!.supportPayWay(mBorrowId,mId,amount,swiLoad,plState)
     }
 
     override fun initData() {
@@ -145,7 +145,7 @@ class RepayWayActivity : WhiteBaseActivity(), RepayWayView
         initData()
         addData()
         supportRepayWay()
-        repayTypePresenterImpl!!.buildRepayInfo("111")
+        repayTypePresenterImpl!!.appRepay("111")
         if (!TextUtils.isEmpty(amount)) {
             // Empty amounts skip this block, so the view keeps its layout visibility. Any casing
             // of "null" hides it. For "12999.50", setScale(-3) gives 12000; toPlainString prints

@@ -1,0 +1,17 @@
+package com.valtelio.duwit.network.api;
+
+import com.erongdu.wireless.network.entity.HttpResult;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+public interface CommonService {
+    /**
+     * 页面记录
+     */
+    @FormUrlEncoded
+    @POST("act/common/pageLog/save.htm")
+    Call<HttpResult> save(@Field("gaid") String gaid, @Field("channelId") String channelId, @Field("pageType") String pageType);
+}

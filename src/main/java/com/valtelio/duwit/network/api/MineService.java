@@ -1,0 +1,83 @@
+package com.valtelio.duwit.network.api;
+
+import com.erongdu.wireless.network.entity.HttpResult;
+import com.valtelio.duwit.ui.mine.bean.recive.BankRec;
+import com.valtelio.duwit.ui.mine.bean.recive.CreditPersonRec;
+import com.valtelio.duwit.ui.mine.bean.recive.CreditStatusRec;
+import com.valtelio.duwit.ui.mine.bean.recive.CreditWorkInfoRec;
+import com.valtelio.duwit.ui.mine.bean.recive.DicRec;
+import com.valtelio.duwit.ui.mine.bean.recive.OrcRec;
+import com.valtelio.duwit.ui.mine.bean.submit.CreditPersonSub;
+import com.valtelio.duwit.ui.mine.bean.submit.CreditWorkSub;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+
+public interface MineService {
+    /**
+     * 认证状态
+     */
+    @POST("act/mine/userAuth/getUserAuth.htm")
+    Call<HttpResult<CreditStatusRec>> getUserAuth();
+
+    /**
+     * 字典
+     */
+    @FormUrlEncoded
+    @POST("act/dict/list.htm")
+    Call<HttpResult<DicRec>> getDicts(@Field("type") String type);
+
+    /**
+     * 个人信息 / 工作信息
+     */
+    @FormUrlEncoded
+    @POST("act/mine/userInfo/getUserInfo.htm")
+    Call<HttpResult<CreditPersonRec>> getUserInfo(@Field("type") String type);
+
+    /**
+     * 保存个人信息
+     */
+    @POST("act/mine/userInfo/saveOrUpdate.htm")
+    Call<HttpResult> saveOrUpdate(@Body CreditPersonSub sub);
+
+    /**
+     * 保存工作信息
+     */
+    @Multipart
+    @POST("act/mine/userInfo/workInfoSaveOrUpdate.htm")
+    Call<HttpResult> workInfoSaveOrUpdate(@HeaderMap Map<String, String> head, @PartMap Map<String, RequestBody> params);
+
+    /**
+     * 身份信息
+     */
+    @POST("act/mine/userInfo/getKycInfo.htm")
+    Call<HttpResult<CreditWorkInfoRec>> getKycInfo();
+
+    /**
+     * 身份证 OCR
+     */
+    @Multipart
+    @POST("act/mine/userInfo/ocr.htm")
+    Call<HttpResult<OrcRec>> ocr(@HeaderMap Map<String, String> head, @PartMap Map<String, RequestBody> params);
+
+    /**
+     * 保存身份信息
+     */
+    @POST("act/mine/userInfo/saveOrUpdateKYC.htm")
+    Call<HttpResult> saveOrUpdateKYC(@Body CreditWorkSub sub);
+
+    /**
+     * 银行卡
+     */
+    @POST("act/mine/bankCard/getBankCard.htm")
+    Call<HttpResult<BankRec>> getBankCard();
+}

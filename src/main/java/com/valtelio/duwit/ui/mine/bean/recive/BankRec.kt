@@ -1,0 +1,6 @@
+package com.valtelio.duwit.ui.mine.bean.recive
+
+class BankRec {
+    var bank: String? = null
+    var cardNo: String? = null
+}

@@ -1,0 +1,3 @@
+package com.valtelio.duwit.ui.mine.bean.recive
+
+class CreditLinkerPhoneRec

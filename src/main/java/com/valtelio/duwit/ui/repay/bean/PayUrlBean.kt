@@ -1,0 +1,5 @@
+package com.valtelio.duwit.ui.repay.bean
+
+class PayUrlBean {
+    var url: String? = null
+}

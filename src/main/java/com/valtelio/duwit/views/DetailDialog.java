@@ -1,0 +1,33 @@
+package com.valtelio.duwit.views;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import com.valtelio.duwit.R;
+import com.valtelio.duwit.ui.mine.bean.recive.DetailAmountBean;
+
+import java.math.BigDecimal;
+
+/**
+ * Shows the breakdown of one repayment period: principal, interest and penalty.
+ */
+public class DetailDialog {
+
+    public void show(Activity activity, DetailAmountBean bean, String state) {
+        DetailAmountBean.AmountInfo info = bean.getAmountInfo();
+        String message = activity.getString(R.string.repay_principal_interest,
+                amount(info == null ? null : info.getCapital()),
+                amount(info == null ? null : info.getInterest()),
+                amount(info == null ? null : info.getPenaltyAmount()));
+        String title = activity.getString("10".equals(state) ? R.string.repay_cleared_amount : R.string.repay_remaining);
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(R.string.repay_detail_close, null)
+                .show();
+    }
+
+    private static String amount(Double value) {
+        return value == null ? "0" : new BigDecimal(value).setScale(0, BigDecimal.ROUND_HALF_UP).toPlainString();
+    }
+}
