@@ -13,5 +13,14 @@ public interface CommonService {
      */
     @FormUrlEncoded
     @POST("act/common/pageLog/save.htm")
-    Call<HttpResult> save(@Field("gaid") String gaid, @Field("channelId") String channelId, @Field("pageType") String pageType);
+    Call<HttpResult<?>> save(@Field("gaid") String gaid, @Field("channelId") String channelId, @Field("pageType") String pageType);
+    /**
+     * 更新FireBase Token
+     *
+     * @param firebaseToken
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("act/common/updateFirebaseToken.htm")
+    Call<HttpResult<?>> updateFirebaseToken(@Field("firebaseToken") String firebaseToken);
 }

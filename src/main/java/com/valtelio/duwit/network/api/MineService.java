@@ -47,14 +47,14 @@ public interface MineService {
      * 保存个人信息
      */
     @POST("act/mine/userInfo/saveOrUpdate.htm")
-    Call<HttpResult> saveOrUpdate(@Body CreditPersonSub sub);
+    Call<HttpResult<?>> saveOrUpdate(@Body CreditPersonSub sub);
 
     /**
      * 保存工作信息
      */
     @Multipart
     @POST("act/mine/userInfo/workInfoSaveOrUpdate.htm")
-    Call<HttpResult> workInfoSaveOrUpdate(@HeaderMap Map<String, String> head, @PartMap Map<String, RequestBody> params);
+    Call<HttpResult<?>> workInfoSaveOrUpdate(@HeaderMap Map<String, String> head, @PartMap Map<String, RequestBody> params);
 
     /**
      * 身份信息
@@ -73,11 +73,26 @@ public interface MineService {
      * 保存身份信息
      */
     @POST("act/mine/userInfo/saveOrUpdateKYC.htm")
-    Call<HttpResult> saveOrUpdateKYC(@Body CreditWorkSub sub);
+    Call<HttpResult<?>> saveOrUpdateKYC(@Body CreditWorkSub sub);
 
     /**
      * 银行卡
      */
     @POST("act/mine/bankCard/getBankCard.htm")
     Call<HttpResult<BankRec>> getBankCard();
+    /**
+     * 日志记录
+     *
+     * @param type
+     * @param userId
+     * @param phoneMark
+     * @param data
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("act/mine/log/save.htm")
+    Call<HttpResult<?>> log(@Field("type") String type,
+                            @Field("userId") String userId,
+                            @Field("phoneMark") String phoneMark,
+                            @Field("data") String data);
 }

@@ -1,0 +1,148 @@
+// Stand-in for the app's server (backend stand-in): the endpoints of MineService.
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/** MineService's endpoints. Screen owners add theirs here. */
+final class MineEndpoints {
+    private MineEndpoints() {
+    }
+
+    static void register(BackendServer s) {
+        // Client-side error log.
+        s.on("act/mine/log/save.htm", req -> {
+            JsonObject log = new JsonObject();
+            log.addProperty("type", req.param("type"));
+            log.addProperty("userId", req.param("userId"));
+            log.addProperty("phoneMark", req.param("phoneMark"));
+            log.addProperty("data", req.param("data"));
+            req.state.list("logs").add(log);
+            return null;
+        });
+        // The verification states of the signed-in user; a step not started is "10".
+        s.on("act/mine/userAuth/getUserAuth.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "not logged in");
+            }
+            JsonObject v = req.state.verification(user.get("userId").getAsString());
+            JsonObject data = new JsonObject();
+            for (String f : new String[]{"idState", "otherInfoState", "workInfoState", "contactState",
+                    "userBankAuthState", "nativeContactsState", "nativeMessagesState"}) {
+                data.addProperty(f, v.has(f) ? v.get(f).getAsString() : "10");
+            }
+            return data;
+        });
+        // Dictionaries: one list per requested code, under the code's list name.
+        s.on("act/dict/list.htm", req -> {
+            JsonObject data = new JsonObject();
+            JsonObject dicts = req.state.obj("dicts");
+            for (String code : req.param("type", "").split(",")) {
+                JsonElement d = dicts.get(code);
+                if (d != null) {
+                    data.add(d.getAsJsonObject().get("name").getAsString(), d.getAsJsonObject().get("values"));
+                }
+            }
+            return data;
+        });
+        // The saved personal ("personInfo") or work ("workInfo") section; commitFlag stays true until
+        // the step is done.
+        s.on("act/mine/userInfo/getUserInfo.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "not logged in");
+            }
+            boolean work = "workInfo".equals(req.param("type"));
+            JsonObject v = req.state.verification(user.get("userId").getAsString());
+            JsonObject data = v.has(work ? "workInfo" : "personInfo")
+                    ? v.getAsJsonObject(work ? "workInfo" : "personInfo").deepCopy() : new JsonObject();
+            data.addProperty("commitFlag", !"30".equals(state(v, work ? "workInfoState" : "otherInfoState")));
+            return data;
+        });
+        s.on("act/mine/userInfo/saveOrUpdate.htm", req -> save(req, "personInfo", "otherInfoState",
+                "email", "marital", "education", "liveDetailAddr", "whatsApp", "borrowUse", "familyAddr"));
+        s.on("act/mine/userInfo/workInfoSaveOrUpdate.htm", req -> save(req, "workInfo", "workInfoState",
+                "companyName", "companyPhone", "companyDetailAddr", "occupation", "salary", "workingYears"));
+        // The identity (KYC) step; flag 0 once it is done.
+        s.on("act/mine/userInfo/getKycInfo.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "not logged in");
+            }
+            JsonObject v = req.state.verification(user.get("userId").getAsString());
+            JsonObject data = v.has("kyc") ? v.getAsJsonObject("kyc").deepCopy() : new JsonObject();
+            data.addProperty("idStateCommitFlag", "30".equals(state(v, "idState")) ? 0 : 1);
+            return data;
+        });
+        // Text recognition of the KTP photo: answers the name and number registered for the user.
+        s.on("act/mine/userInfo/ocr.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "not logged in");
+            }
+            if (!req.files.containsKey("image") || req.files.get("image").length == 0) {
+                return Reply.error("no photo");
+            }
+            JsonObject data = new JsonObject();
+            data.add("name", user.get("realName"));
+            data.add("idNumber", user.get("idNo"));
+            return data;
+        });
+        s.on("act/mine/userInfo/saveOrUpdateKYC.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "not logged in");
+            }
+            for (String f : new String[]{"name", "idNo", "livenessId", "livenessBase64Image"}) {
+                if (req.param(f, "").isEmpty()) {
+                    return Reply.error("missing " + f);
+                }
+            }
+            JsonObject v = req.state.verification(user.get("userId").getAsString());
+            JsonObject kyc = new JsonObject();
+            kyc.addProperty("realName", req.param("name"));
+            kyc.addProperty("idNo", req.param("idNo"));
+            kyc.addProperty("livenessId", req.param("livenessId"));
+            kyc.addProperty("frontImg", "https://img.example.com/ktp/" + user.get("userId").getAsString() + ".jpg");
+            kyc.addProperty("livingImg", "https://img.example.com/face/" + user.get("userId").getAsString() + ".png");
+            v.add("kyc", kyc);
+            v.addProperty("idState", "30");
+            return null;
+        });
+        // The bank card bound to the user.
+        s.on("act/mine/bankCard/getBankCard.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "not logged in");
+            }
+            JsonObject data = new JsonObject();
+            data.add("bank", user.get("bank"));
+            data.add("cardNo", user.get("cardNo"));
+            return data;
+        });
+    }
+    private static String state(JsonObject v, String field) {
+        return v.has(field) ? v.get(field).getAsString() : "10";
+    }
+
+    /** Saves the named fields as one section and marks its step done ("30"). */
+    private static Object save(Request req, String section, String stateField, String... fields) {
+        JsonObject user = req.user();
+        if (user == null) {
+            return Reply.error(Reply.NOT_LOGGED_IN, "not logged in");
+        }
+        JsonObject saved = new JsonObject();
+        for (String f : fields) {
+            if (req.param(f, "").isEmpty()) {
+                return Reply.error("missing " + f);
+            }
+            saved.addProperty(f, req.param(f));
+        }
+        JsonObject v = req.state.verification(user.get("userId").getAsString());
+        v.add(section, saved);
+        v.addProperty(stateField, "30");
+        return null;
+    }
+
+}
