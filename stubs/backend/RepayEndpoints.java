@@ -3,7 +3,6 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 /** RepayService's endpoints. Screen owners add theirs here. */
@@ -69,14 +68,14 @@ final class RepayEndpoints {
             data.add("list", ways);
             return data;
         });
-        // The pay link of a way for the chosen periods; an unknown loan or way has no link.
+        // The pay link of a way for the chosen periods; an unknown loan or way gets an empty link.
         s.on("act/repay/payLink.htm", req -> {
             JsonObject loan = loanOf(req);
             String agent = req.param("payAgent");
             JsonObject way = req.state.find("repayWays", "payAgent", agent);
             JsonObject data = new JsonObject();
             if (loan == null || way == null || !loan.get("borrowId").getAsString().equals(req.param("borrowId"))) {
-                data.add("url", JsonNull.INSTANCE);
+                data.addProperty("url", "");
                 return data;
             }
             String url = "https://pay.example.com/" + agent + "?borrowId=" + req.param("borrowId")

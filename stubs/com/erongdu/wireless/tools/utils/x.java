@@ -8,7 +8,7 @@ public class x {
     private x() {
     }
 
-    public static String k(String amount) {
+    public static String k(Object amount) {
         return TextFormatUtils.formatAmount(amount);
     }
 }
