@@ -20,19 +20,56 @@ final class MineEndpoints {
             req.state.list("logs").add(log);
             return null;
         });
-        // The verification states of the signed-in user; a step not started is "10".
+        // Unread messages of the signed-in user.
+        s.on("act/mine/message/notReadCount.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "Please sign in");
+            }
+            int count = 0;
+            for (JsonObject m : req.state.findAll("messages", "userId", user.get("userId").getAsString())) {
+                if (!m.has("read") || !m.get("read").getAsBoolean()) {
+                    count++;
+                }
+            }
+            JsonObject rec = new JsonObject();
+            rec.addProperty("count", count);
+            return rec;
+        });
+        // The credit forms' states ("10" when a form was never sent).
         s.on("act/mine/userAuth/getUserAuth.htm", req -> {
             JsonObject user = req.user();
             if (user == null) {
-                return Reply.error(Reply.NOT_LOGGED_IN, "not logged in");
+                return Reply.error(Reply.NOT_LOGGED_IN, "Please sign in");
             }
             JsonObject v = req.state.verification(user.get("userId").getAsString());
-            JsonObject data = new JsonObject();
-            for (String f : new String[]{"idState", "otherInfoState", "workInfoState", "contactState",
+            JsonObject rec = new JsonObject();
+            for (String k : new String[]{"idState", "otherInfoState", "workInfoState", "contactState",
                     "userBankAuthState", "nativeContactsState", "nativeMessagesState"}) {
-                data.addProperty(f, v.has(f) ? v.get(f).getAsString() : "10");
+                rec.addProperty(k, v.has(k) ? v.get(k).getAsString() : "10");
             }
-            return data;
+            return rec;
+        });
+        // What customer service needs to know of the signed-in user.
+        s.on("act/mine/serviceNeedInfo.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "Please sign in");
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("phone", user.get("phone").getAsString());
+            info.add("realName", user.get("realName"));
+            JsonObject rec = new JsonObject();
+            rec.add("userInfo", info);
+            return rec;
+        });
+        // A click on a recommended product.
+        s.on("act/mine/recommend/clickLog.htm", req -> {
+            JsonObject click = new JsonObject();
+            click.addProperty("id", req.param("id"));
+            click.addProperty("token", req.token());
+            req.state.list("clicks").add(click);
+            return null;
         });
         // Dictionaries: one list per requested code, under the code's list name.
         s.on("act/dict/list.htm", req -> {
@@ -122,6 +159,7 @@ final class MineEndpoints {
             return data;
         });
     }
+
     private static String state(JsonObject v, String field) {
         return v.has(field) ? v.get(field).getAsString() : "10";
     }
@@ -144,5 +182,4 @@ final class MineEndpoints {
         v.addProperty(stateField, "30");
         return null;
     }
-
 }

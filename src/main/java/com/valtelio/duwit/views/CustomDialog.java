@@ -2,54 +2,67 @@ package com.valtelio.duwit.views;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.text.TextUtils;
 
 /**
- * A two-button dialog: the first label is the left (cancel) button, reported as 0; the second is the
- * right (confirm) button, reported as 1.
+ * A two-button message dialog. The left (cancel) button reports 0 and the right (confirm) button
+ * reports 1 to whichever listener was set.
  */
 public class CustomDialog {
-
-    public interface OnSureBtnClickListener {
-        void onSureBtnClick(int isCheckedOK);
-    }
+    private AlertDialog dialog;
+    private OnButtonClickListener onButtonClickListener;
+    private OnSureBtnClickListener onSureBtnClickListener;
 
     public interface OnButtonClickListener {
-        void onClick(int which);
+        void onButtonClick(int which);
     }
 
-    private AlertDialog dialog;
-    private OnSureBtnClickListener onSureBtnClickListener;
-    private OnButtonClickListener onButtonClickListener;
-
-    public void show(Context context, String title, String message, String cancel, String ok, int buttons, boolean cancelable) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(message).setCancelable(cancelable);
-        if (!TextUtils.isEmpty(title)) {
-            builder.setTitle(title);
-        }
-        builder.setNegativeButton(cancel, (d, w) -> click(0));
-        builder.setPositiveButton(ok, (d, w) -> click(1));
-        dialog = builder.show();
+    public interface OnSureBtnClickListener {
+        void onSureBtnClick(int which);
     }
 
-    private void click(int which) {
-        if (onSureBtnClickListener != null) {
-            onSureBtnClickListener.onSureBtnClick(which);
-        }
-        if (onButtonClickListener != null) {
-            onButtonClickListener.onClick(which);
-        }
-    }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
+    public void setOnButtonClickListener(OnButtonClickListener listener) {
+        this.onButtonClickListener = listener;
     }
 
     public void setOnSureBtnClickListener(OnSureBtnClickListener listener) {
         this.onSureBtnClickListener = listener;
     }
 
-    public void setOnButtonClickListener(OnButtonClickListener listener) {
-        this.onButtonClickListener = listener;
+    public boolean isShowing() {
+        return dialog != null && dialog.isShowing();
+    }
+
+    public void show(Context context, String title, String message, String cancelText, String sureText,
+                     int type, boolean cancelable) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
+                .setMessage(message)
+                .setCancelable(cancelable)
+                .setNegativeButton(cancelText, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface d, int w) {
+                        dispatch(0);
+                    }
+                })
+                .setPositiveButton(sureText, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface d, int w) {
+                        dispatch(1);
+                    }
+                });
+        if (!TextUtils.isEmpty(title)) {
+            builder.setTitle(title);
+        }
+        dialog = builder.show();
+    }
+
+    private void dispatch(int which) {
+        if (onButtonClickListener != null) {
+            onButtonClickListener.onButtonClick(which);
+        }
+        if (onSureBtnClickListener != null) {
+            onSureBtnClickListener.onSureBtnClick(which);
+        }
     }
 }

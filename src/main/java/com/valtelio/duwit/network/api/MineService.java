@@ -7,8 +7,10 @@ import com.valtelio.duwit.ui.mine.bean.recive.CreditStatusRec;
 import com.valtelio.duwit.ui.mine.bean.recive.CreditWorkInfoRec;
 import com.valtelio.duwit.ui.mine.bean.recive.DicRec;
 import com.valtelio.duwit.ui.mine.bean.recive.OrcRec;
+import com.valtelio.duwit.ui.mine.bean.recive.ReadCountMessageRec;
 import com.valtelio.duwit.ui.mine.bean.submit.CreditPersonSub;
 import com.valtelio.duwit.ui.mine.bean.submit.CreditWorkSub;
+import com.valtelio.duwit.ui.repay.bean.rec.RepayUserInfoRec;
 
 import java.util.Map;
 
@@ -95,4 +97,23 @@ public interface MineService {
                             @Field("userId") String userId,
                             @Field("phoneMark") String phoneMark,
                             @Field("data") String data);
+
+    /**
+     * 未读消息数
+     */
+    @POST("act/mine/message/notReadCount.htm")
+    Call<HttpResult<ReadCountMessageRec>> notReadCount();
+
+    /**
+     * 客服所需的用户信息
+     */
+    @POST("act/mine/serviceNeedInfo.htm")
+    Call<HttpResult<RepayUserInfoRec>> getServiceNeedInfo();
+
+    /**
+     * 推荐产品点击记录
+     */
+    @FormUrlEncoded
+    @POST("act/mine/recommend/clickLog.htm")
+    Call<HttpResult<?>> clickLog(@Field("id") String id);
 }

@@ -33,7 +33,7 @@ public class SearchBankInfoListActTest {
     public void typingFiltersTheBanksAndATapReturnsThePick() {
         AppContext.init(RuntimeEnvironment.getApplication());
         SessionCache.init("basic_params");
-        SessionCache.getInstance().put(new Gson().fromJson("{token:'token-budi',userId:'1001'}", OauthTokenMo.class));
+        SessionCache.getInstance().put(new Gson().fromJson("{token:'token-siti',userId:'1002'}", OauthTokenMo.class));
         SearchBankInfoListAct act = Robolectric.buildActivity(SearchBankInfoListAct.class).setup().get();
         ListView list = act.findViewById(R.id.list_lv);
         backend.idleUntil(() -> list.getAdapter().getCount() == 5);

@@ -46,7 +46,7 @@ public class OrderSettlementActTest {
     public void open() {
         AppContext.init(RuntimeEnvironment.getApplication());
         SessionCache.init("basic_params");
-        SessionCache.getInstance().put(new Gson().fromJson("{token:'token-budi',userId:'1001'}", OauthTokenMo.class));
+        SessionCache.getInstance().put(new Gson().fromJson("{token:'token-siti',userId:'1002'}", OauthTokenMo.class));
         act = Robolectric.buildActivity(OrderSettlementAct.class).setup().get();
         rows = act.findViewById(R.id.repay_rv);
         backend.idleUntil(() -> rows.getChildCount() == 3);

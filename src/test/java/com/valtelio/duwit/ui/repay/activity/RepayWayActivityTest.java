@@ -37,7 +37,7 @@ public class RepayWayActivityTest {
     public void signIn() {
         AppContext.init(RuntimeEnvironment.getApplication());
         SessionCache.init("basic_params");
-        SessionCache.getInstance().put(new Gson().fromJson("{token:'token-budi',userId:'1001'}", OauthTokenMo.class));
+        SessionCache.getInstance().put(new Gson().fromJson("{token:'token-siti',userId:'1002'}", OauthTokenMo.class));
     }
 
     private RepayWayActivity open(String borrowId) {

@@ -1,7 +1,7 @@
 package com.valtelio.duwit.ui.mine.bean.recive
 
 /**
- * States of the verification steps; "30" means the step is done.
+ * State of each credit form: "10" not started, "20" in progress, "30" done.
  */
 class CreditStatusRec {
     var idState: String? = null
