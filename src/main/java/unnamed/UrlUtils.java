@@ -78,4 +78,12 @@ public final class UrlUtils {
     public String signParams(Map<String, ?> params) {
         return RetrofitClient.md5(buildParams(params));
     }
+
+    /** The liveness SDK's keys: accessKey and secretKey. */
+    public Map<String, String> getLivenessParams() {
+        Map<String, String> params = new TreeMap<>();
+        params.put("accessKey", com.valtelio.duwit.com.AppConfig.sdkAppId);
+        params.put("secretKey", com.valtelio.duwit.com.AppConfig.sdkAppSecret);
+        return params;
+    }
 }

@@ -55,7 +55,7 @@ import unnamed.RepayOrderPresenterImpl
 import unnamed.RepayOrderView
 import unnamed.ParamChecks
 import unnamed.Route
-import unnamed.SwipeLoadUtils
+import unnamed.SwipeLoadHelper
 import unnamed.ValueConsumer
 import unnamed.x9
 import java.math.BigDecimal
@@ -315,7 +315,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
         orderSettlementAdapter = OrderSettlementAdapter(this)
         repayRv!!.adapter = orderSettlementAdapter
 
-        SwipeLoadUtils.setListener(swiLoad, object : BaseSwipeLoadListener() {
+        SwipeLoadHelper.bind(swiLoad, object : BaseSwipeLoadListener() {
             public override fun refresh() {
                 req_data()
             }
