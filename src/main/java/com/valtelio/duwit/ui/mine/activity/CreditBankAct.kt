@@ -1,6 +1,7 @@
 package com.valtelio.duwit.ui.mine.activity
 
 import android.os.Bundle
+import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 
@@ -25,8 +26,8 @@ class CreditBankAct : BaseActivity(), CreditBankView {
     }
 
     override fun initWidget(){
-        etBankName = findViewById(R.id.et_bank_name) as TextView
-        etCardNo = findViewById(R.id.et_card_no) as TextView
+        etBankName = findViewById<View>(R.id.et_bank_name) as TextView
+        etCardNo = findViewById<View>(R.id.et_card_no) as TextView
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

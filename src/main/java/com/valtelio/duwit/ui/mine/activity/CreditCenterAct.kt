@@ -37,7 +37,7 @@ import java.util.ArrayList
  * Reached by route "mine/creditCenter". The borrow_type string parameter is read into mBurrowType
  * in onCreate.
  */
-@Route(value = "mine/creditCenter", stringParams = ["borrow_type"])
+@Route(value = ["mine/creditCenter"], stringParams = ["borrow_type"])
 class CreditCenterAct :
     WhiteBaseActivity, Parcelable, CreditCenterView {
     private var jsonObjects: CenterListJson? = null

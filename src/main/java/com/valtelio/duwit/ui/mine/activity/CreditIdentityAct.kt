@@ -118,19 +118,19 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
      * Initialization layout elements
      */
     override fun initWidget() {
-        leftIv = findViewById(R.id.left_iv)
-        ivFaceFront = findViewById(R.id.iv_face_front) // 活体图片
-        fotoFront = findViewById(R.id.foto_front)// 身份证照前置
-        ivFotoFront = findViewById(R.id.iv_foto_front)// 身份证照前置Iv
-        edPanNum = findViewById(R.id.ed_pan_num) //PAN
-        edPanKtp = findViewById(R.id.ed_pan_ktp)//PAN-KTP
-        rlFotoFront = findViewById(R.id.rl_foto_front)
-        rlFotoFace = findViewById(R.id.rl_foto_face) // 活体第一个按钮
-        btnSubmit = findViewById(R.id.btn_submit)
-        fotoFrontView = findViewById(R.id.foto_front_view)
-        fotoFaceView = findViewById(R.id.foto_face_view)
-        fotoFrontLlt = findViewById(R.id.foto_front_llt)
-        fotoFaceLlt = findViewById(R.id.foto_face_llt)
+        leftIv = findViewById<ImageView>(R.id.left_iv)!!
+        ivFaceFront = findViewById<ImageView>(R.id.iv_face_front)!! // 活体图片
+        fotoFront = findViewById<ImageView>(R.id.foto_front)!!// 身份证照前置
+        ivFotoFront = findViewById<ImageView>(R.id.iv_foto_front)!!// 身份证照前置Iv
+        edPanNum = findViewById<ClearEditText>(R.id.ed_pan_num)!! //PAN
+        edPanKtp = findViewById<ClearEditText>(R.id.ed_pan_ktp)!!//PAN-KTP
+        rlFotoFront = findViewById<RelativeLayout>(R.id.rl_foto_front)!!
+        rlFotoFace = findViewById<RelativeLayout>(R.id.rl_foto_face)!! // 活体第一个按钮
+        btnSubmit = findViewById<NoDoubleClickButton>(R.id.btn_submit)!!
+        fotoFrontView = findViewById<View>(R.id.foto_front_view)!!
+        fotoFaceView = findViewById<View>(R.id.foto_face_view)!!
+        fotoFrontLlt = findViewById<LinearLayout>(R.id.foto_front_llt)!!
+        fotoFaceLlt = findViewById<LinearLayout>(R.id.foto_face_llt)!!
     }
 
     /**

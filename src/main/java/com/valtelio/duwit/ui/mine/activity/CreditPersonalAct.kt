@@ -36,7 +36,7 @@ import unnamed.Route
 /**
  * 信用中心 填写个人信息
  */
-@Route(value = "mine/creditPerson", stringParams = arrayOf("state", "type"))
+@Route(value = ["mine/creditPerson"], stringParams = arrayOf("state", "type"))
 class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, CreditPersonalView {
     private var pageState: String? = null
     private var mCreditPersonAct: CreditPersonalAct? = null
@@ -97,18 +97,18 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
     }
 
     override fun initWidget() {
-        this.leftIv = this.findViewById(R.id.left_iv) as ImageView
-        this.etEmail = this.findViewById(R.id.tv_email) as ClearEditText
-        this.btnSubmit = this.findViewById(R.id.btn_submit) as NoDoubleClickButton
-        this.rlEducation = this.findViewById(R.id.rl_education) as RelativeLayout
-        this.tvEducation = this.findViewById(R.id.tv_education) as TextView
-        this.rlMaritalShow = this.findViewById(R.id.rl_marital_show) as RelativeLayout
-        this.tvMarital = this.findViewById(R.id.tv_marital) as TextView
-        this.rlTujuanShow = this.findViewById(R.id.rl_tujuan_show) as RelativeLayout
-        this.tvBorrowUse = this.findViewById(R.id.tv_tujuan) as TextView
-        this.etLiveAddr = this.findViewById(R.id.et_city_detailed) as ClearEditText
-        this.etFamilyAddr = this.findViewById(R.id.tv_lengkap) as ClearEditText
-        this.etWhatsapp = this.findViewById(R.id.tv_whatsapp) as ClearEditText
+        this.leftIv = this.findViewById<View>(R.id.left_iv) as ImageView
+        this.etEmail = this.findViewById<View>(R.id.tv_email) as ClearEditText
+        this.btnSubmit = this.findViewById<View>(R.id.btn_submit) as NoDoubleClickButton
+        this.rlEducation = this.findViewById<View>(R.id.rl_education) as RelativeLayout
+        this.tvEducation = this.findViewById<View>(R.id.tv_education) as TextView
+        this.rlMaritalShow = this.findViewById<View>(R.id.rl_marital_show) as RelativeLayout
+        this.tvMarital = this.findViewById<View>(R.id.tv_marital) as TextView
+        this.rlTujuanShow = this.findViewById<View>(R.id.rl_tujuan_show) as RelativeLayout
+        this.tvBorrowUse = this.findViewById<View>(R.id.tv_tujuan) as TextView
+        this.etLiveAddr = this.findViewById<View>(R.id.et_city_detailed) as ClearEditText
+        this.etFamilyAddr = this.findViewById<View>(R.id.tv_lengkap) as ClearEditText
+        this.etWhatsapp = this.findViewById<View>(R.id.tv_whatsapp) as ClearEditText
     }
 
     override fun initTextChangedListener() {

@@ -54,17 +54,17 @@ class CreditWorkAct : BaseTranslucentActivity(), View.OnClickListener, CreditWor
         super.onCreate(savedInstanceState)
         setContentView(R.layout.credit_work_act)
         presenter = CreditWorkPresenterPI(this)
-        leftIv = findViewById(R.id.left_iv)
-        etCompanyName = findViewById(R.id.et_company_name)
-        etCompanyPhone = findViewById(R.id.et_company_phone)
-        etCompanyAddr = findViewById(R.id.et_company_addr)
-        rlOccupation = findViewById(R.id.rl_occupation)
-        tvOccupation = findViewById(R.id.tv_occupation)
-        rlSalary = findViewById(R.id.rl_salary)
-        tvSalary = findViewById(R.id.tv_salary)
-        rlWorkingYears = findViewById(R.id.rl_working_years)
-        tvWorkingYears = findViewById(R.id.tv_working_years)
-        btnSubmit = findViewById(R.id.btn_submit)
+        leftIv = findViewById<ImageView>(R.id.left_iv)!!
+        etCompanyName = findViewById<ClearEditText>(R.id.et_company_name)!!
+        etCompanyPhone = findViewById<ClearEditText>(R.id.et_company_phone)!!
+        etCompanyAddr = findViewById<ClearEditText>(R.id.et_company_addr)!!
+        rlOccupation = findViewById<RelativeLayout>(R.id.rl_occupation)!!
+        tvOccupation = findViewById<TextView>(R.id.tv_occupation)!!
+        rlSalary = findViewById<RelativeLayout>(R.id.rl_salary)!!
+        tvSalary = findViewById<TextView>(R.id.tv_salary)!!
+        rlWorkingYears = findViewById<RelativeLayout>(R.id.rl_working_years)!!
+        tvWorkingYears = findViewById<TextView>(R.id.tv_working_years)!!
+        btnSubmit = findViewById<NoDoubleClickButton>(R.id.btn_submit)!!
         for (v in arrayOf(leftIv, rlOccupation, rlSalary, rlWorkingYears, btnSubmit)) {
             v.setOnClickListener(this)
         }

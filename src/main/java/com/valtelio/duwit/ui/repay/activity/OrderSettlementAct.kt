@@ -506,7 +506,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
                 call: Call<HttpResult<DetailAmountBean>>,
                 response: Response<HttpResult<DetailAmountBean>>
             ) {
-                convertTipsData(response.body().data, lendRecordItemVM.state!!)
+                convertTipsData(response.body()!!.data, lendRecordItemVM.state!!)
             }
         })
     }

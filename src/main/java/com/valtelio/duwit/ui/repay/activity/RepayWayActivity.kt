@@ -41,7 +41,7 @@ import unnamed.SwipeLoadHelper
  * The four route params arrive as the string extras "id", "detailId", "type" and "amount" that
  * initData reads.
  */
-@Route(value = "repay/type?id=%1\$s&detailId=%2\$s&type=%3\$s&amount=%4\$s", stringParams = ["id","detailId", "type", "amount"])
+@Route(value = ["repay/type?id=%1\$s&detailId=%2\$s&type=%3\$s&amount=%4\$s"], stringParams = ["id","detailId", "type", "amount"])
 class RepayWayActivity : WhiteBaseActivity(), RepayWayView
 {
     var mRepayTypeAdapter: RepayTypeAdapter? = null
