@@ -8,26 +8,23 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * Turns upload parameters into multipart parts: a file part for each File value, a text part for
- * every other value.
+ * The parts of a multipart upload (a Retrofit @PartMap): each File becomes a file part, every
+ * other value a text part.
  */
 public final class FileUploadUtil {
-    private static final MediaType TEXT = MediaType.parse("text/plain; charset=utf-8");
-    private static final MediaType IMAGE = MediaType.parse("image/*");
-
     private FileUploadUtil() {
     }
 
-    public static Map<String, RequestBody> getRequestMap(Map<String, ? extends Object> params) {
+    public static Map<String, RequestBody> getRequestMap(Map<String, ?> params) {
         Map<String, RequestBody> parts = new LinkedHashMap<>();
-        for (Map.Entry<String, ? extends Object> e : params.entrySet()) {
+        for (Map.Entry<String, ?> e : params.entrySet()) {
             Object value = e.getValue();
             if (value instanceof File) {
                 File file = (File) value;
-                // The part map's key becomes the part name; the file name rides along after it.
-                parts.put(e.getKey() + "\"; filename=\"" + file.getName(), RequestBody.create(IMAGE, file));
+                parts.put(e.getKey() + "\"; filename=\"" + file.getName(),
+                        RequestBody.create(MediaType.parse("application/octet-stream"), file));
             } else if (value != null) {
-                parts.put(e.getKey(), RequestBody.create(TEXT, String.valueOf(value)));
+                parts.put(e.getKey(), RequestBody.create(MediaType.parse("text/plain"), value.toString()));
             }
         }
         return parts;

@@ -4,32 +4,19 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.valtelio.duwit.com.BaseSwipeLoadListener;
 
 /**
- * Hooks a screen's refresh and load-more handling onto its SwipeToLoadLayout. The screens call the
- * one helper as bind, setup, attach and bindSwipeListener.
+ * Connects a list's SwipeToLoadLayout to its listener: pulling down refreshes, pulling up loads
+ * more, and the listener then sets the layout up ({@code attachLayout}).
  */
 public final class SwipeLoadHelper {
     private SwipeLoadHelper() {
     }
 
-    /** Sets the listener for refresh and load-more, then lets it configure the layout. */
     public static void bind(SwipeToLoadLayout layout, BaseSwipeLoadListener listener) {
-        if (layout == null || listener == null) {
+        if (layout == null) {
             return;
         }
         layout.setOnRefreshListener(listener);
         layout.setOnLoadMoreListener(listener);
         listener.attachLayout(layout);
-    }
-
-    public static void setup(SwipeToLoadLayout layout, BaseSwipeLoadListener listener) {
-        bind(layout, listener);
-    }
-
-    public static void attach(SwipeToLoadLayout layout, BaseSwipeLoadListener listener) {
-        bind(layout, listener);
-    }
-
-    public static void bindSwipeListener(SwipeToLoadLayout layout, BaseSwipeLoadListener listener) {
-        bind(layout, listener);
     }
 }

@@ -6,24 +6,10 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 /**
- * The install channel and the device facts sent with requests.
+ * The device and install facts sent with some requests.
  */
 public final class ChannelUtils {
     private ChannelUtils() {
-    }
-
-    /** A meta-data value of the application from its manifest, or null. */
-    public static String getMetaValue(Context context, String key) {
-        try {
-            ApplicationInfo info = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            if (info.metaData == null || info.metaData.get(key) == null) {
-                return null;
-            }
-            return String.valueOf(info.metaData.get(key));
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
     }
 
     public static String getSystemVersions() {
@@ -43,6 +29,17 @@ public final class ChannelUtils {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             return "";
+        }
+    }
+
+    /** A meta-data value of the application in the manifest, or null. */
+    public static String getMetaValue(Context context, String key) {
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            return info.metaData == null ? null : info.metaData.getString(key);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
         }
     }
 }

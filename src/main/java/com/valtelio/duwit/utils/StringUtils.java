@@ -14,8 +14,8 @@ public final class StringUtils {
         return !TextUtils.isEmpty(text);
     }
 
-    /** The bytes as Base64 without line breaks, or "" for none. */
-    public static String encodeBase64(byte[] bytes) {
-        return bytes == null ? "" : Base64.encodeToString(bytes, Base64.NO_WRAP);
+    /** Base64 without line breaks. */
+    public static String encodeBase64(byte[] data) {
+        return Base64.encodeToString(data, Base64.NO_WRAP);
     }
 }
