@@ -12,6 +12,7 @@ public class DicRec {
     private List<Item> occupationTypeList;
     private List<Item> salaryRangeList;
     private List<Item> workYearList;
+    private List<Item> questionTypeList;
 
     public List<Item> getEducationalStateList() { return educationalStateList; }
     public List<Item> getMaritalList() { return maritalList; }
@@ -19,6 +20,7 @@ public class DicRec {
     public List<Item> getOccupationTypeList() { return occupationTypeList; }
     public List<Item> getSalaryRangeList() { return salaryRangeList; }
     public List<Item> getWorkYearList() { return workYearList; }
+    public List<Item> getQuestionTypeList() { return questionTypeList; }
 
     public static class Item {
         private String value;
