@@ -115,7 +115,7 @@ public interface UserService {
      */
     @FormUrlEncoded
     @POST("user/fetchSmsVCode.htm")
-    Call<HttpResult<?>>  getRegisterCode(@Field("phone") String phone);
+    Call<HttpResult>  getRegisterCode(@Field("phone") String phone);
 
     /**
      * 注册验证码
@@ -152,7 +152,7 @@ public interface UserService {
      * @return
      */
     @POST("user/login/forgetPwd.htm")
-    Call<HttpResult<?>> forgetPwd(@Body UserForgotSub forgotSub);
+    Call<HttpResult> forgetPwd(@Body UserForgotSub forgotSub);
 
     /**
      * update
@@ -174,14 +174,14 @@ public interface UserService {
      *  stat
      */
     @POST("act/mine/user/action/saveActions")
-    Call<HttpResult<?>> saveStatData(@Body StatActionBean bean);
+    Call<HttpResult> saveStatData(@Body StatActionBean bean);
 
 
     /**
      *  查询配置
      */
     @POST("act/mine/user/action/enable")
-    Call<HttpResult<?>> actionEnable();
+    Call<HttpResult> actionEnable();
 
     /**
      * 检查版本更新
