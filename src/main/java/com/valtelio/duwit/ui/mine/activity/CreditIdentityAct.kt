@@ -16,7 +16,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import com.bumptech.glide.l
+import com.bumptech.glide.Glide
 import com.erongdu.wireless.logic.ModifyUtils
 import com.erongdu.wireless.tools.utils.DateUtil
 import com.erongdu.wireless.tools.utils.AppContext
@@ -118,19 +118,19 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
      * Initialization layout elements
      */
     override fun initWidget() {
-        leftIv = findViewById(R.id.left_iv)
-        ivFaceFront = findViewById(R.id.iv_face_front) // 活体图片
-        fotoFront = findViewById(R.id.foto_front)// 身份证照前置
-        ivFotoFront = findViewById(R.id.iv_foto_front)// 身份证照前置Iv
-        edPanNum = findViewById(R.id.ed_pan_num) //PAN
-        edPanKtp = findViewById(R.id.ed_pan_ktp)//PAN-KTP
-        rlFotoFront = findViewById(R.id.rl_foto_front)
-        rlFotoFace = findViewById(R.id.rl_foto_face) // 活体第一个按钮
-        btnSubmit = findViewById(R.id.btn_submit)
-        fotoFrontView = findViewById(R.id.foto_front_view)
-        fotoFaceView = findViewById(R.id.foto_face_view)
-        fotoFrontLlt = findViewById(R.id.foto_front_llt)
-        fotoFaceLlt = findViewById(R.id.foto_face_llt)
+        leftIv = findViewById<ImageView>(R.id.left_iv)!!
+        ivFaceFront = findViewById<ImageView>(R.id.iv_face_front)!! // 活体图片
+        fotoFront = findViewById<ImageView>(R.id.foto_front)!!// 身份证照前置
+        ivFotoFront = findViewById<ImageView>(R.id.iv_foto_front)!!// 身份证照前置Iv
+        edPanNum = findViewById<ClearEditText>(R.id.ed_pan_num)!! //PAN
+        edPanKtp = findViewById<ClearEditText>(R.id.ed_pan_ktp)!!//PAN-KTP
+        rlFotoFront = findViewById<RelativeLayout>(R.id.rl_foto_front)!!
+        rlFotoFace = findViewById<RelativeLayout>(R.id.rl_foto_face)!! // 活体第一个按钮
+        btnSubmit = findViewById<NoDoubleClickButton>(R.id.btn_submit)!!
+        fotoFrontView = findViewById<View>(R.id.foto_front_view)!!
+        fotoFaceView = findViewById<View>(R.id.foto_face_view)!!
+        fotoFrontLlt = findViewById<LinearLayout>(R.id.foto_front_llt)!!
+        fotoFaceLlt = findViewById<LinearLayout>(R.id.foto_face_llt)!!
     }
 
     /**
@@ -204,8 +204,8 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
         creditIdentityPresenter!!.loadWorkInfo()
         initListener()//Set click listener for element
         initChangedListener()
-        InputStatTracker.track(statInfoList, edPanNum, "pan_number")
-        InputStatTracker.track(statInfoList, edPanKtp, "Nama Sesuai KTP")
+        InputStatTracker.trackInputDuration(statInfoList, edPanNum, "pan_number")
+        InputStatTracker.trackInputDuration(statInfoList, edPanKtp, "Nama Sesuai KTP")
     }
 
     /**
@@ -263,7 +263,7 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
         // This value must match the checks in the permission listener and onActivityResult, which
         // look for "BagianDepanImg".
         imagePath = "BagianDepanImg.jpg"
-        requestCameraPermission(2)
+        requestCameraPermission(530)
     }
 
     /**
@@ -379,7 +379,7 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
      */
     override fun loadImg(imageView: ImageView?, path: String?) {
         if (null == creditWorkAct || creditWorkAct!!.isFinishing) return
-        l.a(creditWorkAct).a(path).b(0.1f).c(R.drawable.default_picture).a(com.bumptech.glide.load.resource.bitmap.f(MyApplication.getInstance()), RoundTransform(MyApplication.getInstance(), 5)).a(imageView!!)
+        Glide.with(creditWorkAct).load(path).thumbnail(0.1f).placeholder(R.drawable.default_picture).transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(MyApplication.getInstance()), RoundTransform(MyApplication.getInstance(), 5)).into(imageView!!)
     }
 
     /**
@@ -409,11 +409,11 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
             return
         }
         if (TextUtils.isEmpty(edPanKtp.text.toString())) {
-            AlertDialogs.showMessage(ActivityUtils.getActivity(view), input + AppContext.getContext().getString(R.string.pan_number))
+            AlertDialogs.showMessage(ActivityUtils.getActivity(view), input + AppContext.getContext().getString(R.string.pan_ktp))
             return
         }
         if (TextUtils.isEmpty(edPanNum.text.toString())) {
-            AlertDialogs.showMessage(ActivityUtils.getActivity(view), input + AppContext.getContext().getString(R.string.pan_ktp))
+            AlertDialogs.showMessage(ActivityUtils.getActivity(view), input + AppContext.getContext().getString(R.string.pan_number))
             return
         }
 
@@ -503,7 +503,7 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
     override fun getOrcInformation(frontImage: File) {
         val orcSub = OrcSub()
         orcSub.setImage(frontImage)
-        val param = ReflectUtils.beanToMap(orcSub)
+        val param = ReflectUtils.toMap(orcSub)
         // TreeMap orders the keys, so getSign receives the parameters in key order.
         val params = TreeMap(param)
         val paramss = UrlUtils.getInstance().dynamicParams(params)

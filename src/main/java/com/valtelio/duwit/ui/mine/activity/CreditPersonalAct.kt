@@ -29,7 +29,7 @@ import com.valtelio.duwit.utils.InputStatTracker
 import com.valtelio.duwit.utils.StringUtils
 import com.valtelio.duwit.views.ShowListPopView
 
-import unnamed.CreditPersonalPresenterImpl
+import unnamed.CreditPersonalPresenterPI
 import unnamed.CreditPersonalView
 import unnamed.Route
 
@@ -40,7 +40,7 @@ import unnamed.Route
 class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, CreditPersonalView {
     private var pageState: String? = null
     private var mCreditPersonAct: CreditPersonalAct? = null
-    private lateinit var presenter: CreditPersonalPresenterImpl
+    private lateinit var presenter: CreditPersonalPresenterPI
     private var dic: DicRec? = null
 
     var mMaritalPopView: ShowListPopView? = null
@@ -79,13 +79,13 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.credit_personal_act)
-        presenter = CreditPersonalPresenterImpl(this)
+        presenter = CreditPersonalPresenterPI(this)
         mCreditPersonAct = this
         initWidget()
         pageState = intent.getStringExtra("state")
         pageType = intent.getStringExtra("type")
-        presenter.loadDicts(leftIv)
-        presenter.loadUserInfo()
+        presenter.reqDic(leftIv)
+        presenter.reqData()
         initListener()
         initTextChangedListener()
         // Records how long the user spends typing in each text field, under the given component
@@ -97,18 +97,18 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
     }
 
     override fun initWidget() {
-        this.leftIv = this.findViewById(R.id.left_iv) as ImageView
-        this.etEmail = this.findViewById(R.id.tv_email) as ClearEditText
-        this.btnSubmit = this.findViewById(R.id.btn_submit) as NoDoubleClickButton
-        this.rlEducation = this.findViewById(R.id.rl_education) as RelativeLayout
-        this.tvEducation = this.findViewById(R.id.tv_education) as TextView
-        this.rlMaritalShow = this.findViewById(R.id.rl_marital_show) as RelativeLayout
-        this.tvMarital = this.findViewById(R.id.tv_marital) as TextView
-        this.rlTujuanShow = this.findViewById(R.id.rl_tujuan_show) as RelativeLayout
-        this.tvBorrowUse = this.findViewById(R.id.tv_tujuan) as TextView
-        this.etLiveAddr = this.findViewById(R.id.et_city_detailed) as ClearEditText
-        this.etFamilyAddr = this.findViewById(R.id.tv_lengkap) as ClearEditText
-        this.etWhatsapp = this.findViewById(R.id.tv_whatsapp) as ClearEditText
+        this.leftIv = this.findViewById<View>(R.id.left_iv) as ImageView
+        this.etEmail = this.findViewById<View>(R.id.tv_email) as ClearEditText
+        this.btnSubmit = this.findViewById<View>(R.id.btn_submit) as NoDoubleClickButton
+        this.rlEducation = this.findViewById<View>(R.id.rl_education) as RelativeLayout
+        this.tvEducation = this.findViewById<View>(R.id.tv_education) as TextView
+        this.rlMaritalShow = this.findViewById<View>(R.id.rl_marital_show) as RelativeLayout
+        this.tvMarital = this.findViewById<View>(R.id.tv_marital) as TextView
+        this.rlTujuanShow = this.findViewById<View>(R.id.rl_tujuan_show) as RelativeLayout
+        this.tvBorrowUse = this.findViewById<View>(R.id.tv_tujuan) as TextView
+        this.etLiveAddr = this.findViewById<View>(R.id.et_city_detailed) as ClearEditText
+        this.etFamilyAddr = this.findViewById<View>(R.id.tv_lengkap) as ClearEditText
+        this.etWhatsapp = this.findViewById<View>(R.id.tv_whatsapp) as ClearEditText
     }
 
     override fun initTextChangedListener() {
@@ -209,7 +209,7 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
         etLiveAddr.isEnabled = enable
         btnSubmit.isEnabled = enable
         etWhatsapp.isEnabled = enable
-        tvBorrowUse.isEnabled = enable
+        rlTujuanShow.isEnabled = enable
         etFamilyAddr.isEnabled = enable
     }
 
@@ -325,7 +325,7 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
                     // records "2".
                     val duration = (endTime - startTime) / 1000
                     mStatBean.duration = "" + duration.toString()
-                    mStatBean.finishTime = DateUtil.formatDate(DateUtil.Format.SECOND, System.currentTimeMillis())
+                    mStatBean.finishTime = DateUtil.format(DateUtil.Format.SECOND, System.currentTimeMillis())
                     statInfoList.add(mStatBean)
                     check()
                 }
@@ -350,7 +350,7 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
                     val endTime = System.currentTimeMillis()
                     val duration = (endTime - startTime) / 1000
                     mStatBean.duration = "" + duration.toString()
-                    mStatBean.finishTime = DateUtil.formatDate(DateUtil.Format.SECOND, System.currentTimeMillis())
+                    mStatBean.finishTime = DateUtil.format(DateUtil.Format.SECOND, System.currentTimeMillis())
                     statInfoList.add(mStatBean)
 
                     check()
@@ -379,7 +379,7 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
                     val endTime = System.currentTimeMillis()
                     val duration = (endTime - startTime) / 1000
                     mStatBean.duration = "" + duration.toString()
-                    mStatBean.finishTime = DateUtil.formatDate(DateUtil.Format.SECOND, System.currentTimeMillis())
+                    mStatBean.finishTime = DateUtil.format(DateUtil.Format.SECOND, System.currentTimeMillis())
                     statInfoList.add(mStatBean)
                     check()
                 }
