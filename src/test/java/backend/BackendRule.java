@@ -4,11 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.valtelio.duwit.com.BaseUrls;
+import com.valtelio.duwit.ui.user.bean.receive.OauthTokenMo;
 
 import org.junit.rules.ExternalResource;
 
 import java.util.function.BooleanSupplier;
+
+import unnamed.SessionCache;
 
 /**
  * Starts a backend stand-in (seeded from stubs/backend/seed.json) for one test, points the app's
@@ -40,6 +45,19 @@ public class BackendRule extends ExternalResource {
 
     public BackendState state() {
         return server.state();
+    }
+
+    /**
+     * Signs the app in as a seeded user: a new backend session, kept by the app as its OauthTokenMo
+     * (the app then sends its token), and "isLand" set.
+     */
+    public OauthTokenMo signIn(String userId) {
+        JsonObject user = state().userById(userId);
+        JsonObject answer = UserEndpoints.tokenOf(state(), user, state().openSession(user));
+        OauthTokenMo session = new Gson().fromJson(answer, OauthTokenMo.class);
+        SessionCache.getInstance().put(session);
+        SessionCache.getInstance().put("isLand", true);
+        return session;
     }
 
     /**

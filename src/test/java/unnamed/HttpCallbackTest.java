@@ -7,10 +7,8 @@ import static org.junit.Assert.assertSame;
 import android.os.Looper;
 
 import com.erongdu.wireless.network.entity.HttpResult;
-import com.google.gson.Gson;
 import com.valtelio.duwit.network.api.CommonService;
 import com.valtelio.duwit.network.api.UserService;
-import com.valtelio.duwit.ui.user.bean.receive.OauthTokenMo;
 import com.valtelio.duwit.ui.user.bean.submit.UserForgotSub;
 
 import org.junit.Rule;
@@ -42,7 +40,7 @@ public class HttpCallbackTest {
 
     @Test
     public void signedInCallReachesTheBackendAndAnswersOnTheMainThread() {
-        SessionCache.getInstance().put(new Gson().fromJson("{token:'token-budi',userId:'1001'}", OauthTokenMo.class));
+        backend.signIn("1001");
 
         RetrofitClient.getService(CommonService.class).updateFirebaseToken("fcm-1").enqueue(recorder());
         backend.idleUntil(() -> answeredOn[0] != null);

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import com.erongdu.wireless.tools.utils.AppContext;
 import com.erongdu.wireless.tools.utils.PrefsUtils;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.valtelio.duwit.com.ui.BaseActivity;
-import com.valtelio.duwit.ui.user.bean.receive.OauthTokenMo;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendRule;
-import unnamed.SessionCache;
 
 @RunWith(RobolectricTestRunner.class)
 public class TokenUtilTest {
@@ -26,7 +23,7 @@ public class TokenUtilTest {
 
     @Test
     public void theDevicePushTokenIsUploadedForTheSignedInUser() {
-        SessionCache.getInstance().put(new Gson().fromJson("{token:'token-budi',userId:'1001'}", OauthTokenMo.class));
+        backend.signIn("1001");
         TokenUtil.fetchToken(Robolectric.buildActivity(BaseActivity.class).setup().get());
         JsonObject user = backend.state().userById("1001");
         backend.idleUntil(() -> user.has("firebaseToken"));

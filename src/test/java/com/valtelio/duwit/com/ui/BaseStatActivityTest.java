@@ -11,10 +11,8 @@ import android.support.v4.app.Fragment;
 
 import com.erongdu.wireless.tools.utils.AppContext;
 import com.erongdu.wireless.tools.utils.PrefsUtils;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.valtelio.duwit.ui.user.bean.StatBean;
-import com.valtelio.duwit.ui.user.bean.receive.OauthTokenMo;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendRule;
-import unnamed.SessionCache;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseStatActivityTest {
@@ -47,7 +44,7 @@ public class BaseStatActivityTest {
 
     private ActivityController<Screen> openScreenWithStats(boolean statEnable) {
         PrefsUtils.put(PrefsUtils.getPrefs(AppContext.get(), "basic_params"), "statEnable", statEnable);
-        SessionCache.getInstance().put(new Gson().fromJson("{token:'token-budi',userId:'1001'}", OauthTokenMo.class));
+        backend.signIn("1001");
         ActivityController<Screen> screen = Robolectric.buildActivity(Screen.class).setup();
         StatBean tap = new StatBean();
         tap.type = "toast";
@@ -66,7 +63,7 @@ public class BaseStatActivityTest {
         assertEquals("Screen", tap.get("pageName").getAsString());
         assertEquals("page", page.get("type").getAsString());
         assertEquals("1001", page.get("userId").getAsString());
-        assertEquals("token-budi", backend.state().lastRequest(SAVE_ACTIONS).token());
+        assertEquals(backend.state().userById("1001"), backend.state().lastRequest(SAVE_ACTIONS).user());
     }
 
     @Test
