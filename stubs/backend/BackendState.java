@@ -114,6 +114,19 @@ public final class BackendState {
         return token;
     }
 
+    /**
+     * Opens a session for the user and returns the sign-in answer (the app's OauthTokenMo: token,
+     * refreshToken, userId, username).
+     */
+    public synchronized JsonObject signIn(JsonObject user) {
+        JsonObject mo = new JsonObject();
+        mo.addProperty("token", openSession(user));
+        mo.addProperty("refreshToken", user.has("refreshToken") ? user.get("refreshToken").getAsString() : "");
+        mo.addProperty("userId", user.get("userId").getAsString());
+        mo.addProperty("username", user.get("phone").getAsString());
+        return mo;
+    }
+
     public synchronized void closeSession(String token) {
         if (token != null) {
             obj("sessions").remove(token);

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.valtelio.duwit.com.BaseUrls;
 import com.valtelio.duwit.ui.user.bean.receive.OauthTokenMo;
 
@@ -52,9 +51,7 @@ public class BackendRule extends ExternalResource {
      * (the app then sends its token), and "isLand" set.
      */
     public OauthTokenMo signIn(String userId) {
-        JsonObject user = state().userById(userId);
-        JsonObject answer = UserEndpoints.tokenOf(state(), user, state().openSession(user));
-        OauthTokenMo session = new Gson().fromJson(answer, OauthTokenMo.class);
+        OauthTokenMo session = new Gson().fromJson(state().signIn(state().userById(userId)), OauthTokenMo.class);
         SessionCache.getInstance().put(session);
         SessionCache.getInstance().put("isLand", true);
         return session;
