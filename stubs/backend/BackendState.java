@@ -119,12 +119,7 @@ public final class BackendState {
      * refreshToken, userId, username).
      */
     public synchronized JsonObject signIn(JsonObject user) {
-        JsonObject mo = new JsonObject();
-        mo.addProperty("token", openSession(user));
-        mo.addProperty("refreshToken", user.has("refreshToken") ? user.get("refreshToken").getAsString() : "");
-        mo.addProperty("userId", user.get("userId").getAsString());
-        mo.addProperty("username", user.get("phone").getAsString());
-        return mo;
+        return UserEndpoints.tokenOf(this, user, openSession(user));
     }
 
     public synchronized void closeSession(String token) {
