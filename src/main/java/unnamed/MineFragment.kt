@@ -50,7 +50,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineView {
 
     var statInfoList = ArrayList<StatBean>()
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         val view = inflater!!.inflate(R.layout.mine_frag, container, false)
         // Start of the viewing period; it is set only here, so every later upload measures from
@@ -194,7 +194,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineView {
     }
 
     private fun requestUserInfo() {
-        presenter!!.loadServiceNeedInfo()
+        presenter!!.serviceNeedInfo()
     }
 
     override fun setRepayUserInfoRec(repayUserInfoRec: RepayUserInfoRec?) {
@@ -203,7 +203,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineView {
     }
 
     fun showMaskedPhone() {
-        val userInfo = repayUserInfoRec!!.getUserInfo()
+        val userInfo = repayUserInfoRec?.getUserInfo()
         if (userInfo != null) {
             var phone: String? = repayUserInfoRec!!.getUserInfo()!!.phone
             // A null phone is not masked and is passed to setText as null.
