@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.valtelio.duwit.ui.home.bean.receive.HomeDataRec;
