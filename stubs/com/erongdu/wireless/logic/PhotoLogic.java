@@ -6,6 +6,7 @@
 package com.erongdu.wireless.logic;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -15,6 +16,10 @@ public class PhotoLogic {
     /** Receives the cropped file and its name. */
     public interface PhotoCallback {
         void onCropFile(File file, String photoName);
+
+        /** Receives a photo given as a bitmap (a result this stand-in never produces). */
+        default void onBitmap(Bitmap bitmap, String photoName) {
+        }
     }
 
     private PhotoLogic() {

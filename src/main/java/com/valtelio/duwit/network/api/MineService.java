@@ -2,7 +2,12 @@ package com.valtelio.duwit.network.api;
 
 import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.network.entity.ListData;
+import com.erongdu.wireless.network.entity.PageMo;
 import com.valtelio.duwit.ui.mine.bean.recive.BorrowMessageRec;
+import com.valtelio.duwit.ui.mine.bean.recive.InformationDetailRec;
+import com.valtelio.duwit.ui.mine.bean.recive.InformationListRec;
+import com.valtelio.duwit.ui.mine.bean.recive.ReadCountRec;
+import com.valtelio.duwit.ui.mine.viewModel.CustomerServiceVM;
 import com.valtelio.duwit.ui.mine.bean.recive.BankRec;
 import com.valtelio.duwit.ui.mine.bean.recive.CreditPersonRec;
 import com.valtelio.duwit.ui.mine.bean.recive.CreditStatusRec;
@@ -131,4 +136,36 @@ public interface MineService {
     @FormUrlEncoded
     @POST("act/mine/message/read.htm")
     Call<HttpResult> messageRead(@Field("id") String id);
+
+    /**
+     * 客服电话和邮箱
+     */
+    @POST("act/mine/customerService.htm")
+    Call<HttpResult<CustomerServiceVM>> customerService();
+
+    /**
+     * 未读的反馈回复数
+     */
+    @POST("act/mine/opinion/unRead.htm")
+    Call<HttpResult<ReadCountRec>> unRead();
+
+    /**
+     * 提交意见反馈（带图片）
+     */
+    @Multipart
+    @POST("act/mine/opinion/save.htm")
+    Call<HttpResult> saveOpinion(@HeaderMap Map<String, String> head, @PartMap Map<String, RequestBody> params);
+
+    /**
+     * 反馈记录，分页
+     */
+    @POST("act/mine/opinion/page.htm")
+    Call<HttpResult<ListData<InformationListRec>>> opinionPage(@Body PageMo page);
+
+    /**
+     * 反馈详情
+     */
+    @FormUrlEncoded
+    @POST("act/mine/opinion/detail.htm")
+    Call<HttpResult<InformationDetailRec>> opinionDetail(@Field("id") String id);
 }

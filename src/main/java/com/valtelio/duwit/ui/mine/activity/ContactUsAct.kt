@@ -17,7 +17,7 @@ import com.valtelio.duwit.ui.mine.viewModel.CustomerServiceVM
 import com.valtelio.duwit.ui.repay.bean.RepayInfoBean
 import com.valtelio.duwit.utils.example.FormatterHolder
 import com.valtelio.duwit.views.ToolBar
-import unnamed.AppEvents
+import org.greenrobot.eventbus.EventBus
 import unnamed.ContactUsPI
 import unnamed.ContactUsView
 import unnamed.Route
@@ -39,7 +39,7 @@ class ContactUsAct : WhiteBaseActivity(), ContactUsView {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == RequestCodes.requestCodeTwentyOne && resultCode == RequestCodes.requestCodeTwentyTwo) {
             // An empty-string event is posted before this screen closes.
-            AppEvents.getDefault().post("");
+            EventBus.getDefault().post("");
             finish()
         }
     }

@@ -133,7 +133,7 @@ class TakeCameraAct : BaseActivity() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         setContentView(R.layout.take_camera_act)
-        val tv_tips=findViewById<TextView>(R.id.tv_tips)
+        val tv_tips=findViewById<TextView>(R.id.tv_tips)!!
         // Defaults to camera 0 when the caller passes no "CameraId" extra.
         cameraId = intent.getIntExtra("CameraId", 0)
         Log.i("lf","mCameraId=$cameraId")
