@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
@@ -67,6 +68,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** The adapter shows this list itself (not a copy) from now on. */
     public void setNewData(List<T> newData) {
         data = newData == null ? new ArrayList<T>() : newData;
+        notifyDataSetChanged();
+    }
+
+    /** The adapter shows a copy of these items from now on. */
+    public void replaceData(Collection<? extends T> items) {
+        List<T> copy = new ArrayList<T>(items);
+        data.clear();
+        data.addAll(copy);
         notifyDataSetChanged();
     }
 
