@@ -127,12 +127,12 @@ public class CreditScreensTest {
         ((TextView) act.findViewById(R.id.tv_lengkap)).setText("Jl. Melati 1");
         ((TextView) act.findViewById(R.id.et_city_detailed)).setText("Jl. Mawar 2");
         act.findViewById(R.id.rl_education).performClick();
-        pick(act.mEducationPopView, 2);
+        pick(act.getMEducationPopView(), 2);
         act.findViewById(R.id.rl_marital_show).performClick();
-        pick(act.mMaritalPopView, 1);
+        pick(act.getMMaritalPopView(), 1);
         assertFalse(submit.isEnabled());
         act.findViewById(R.id.rl_tujuan_show).performClick();
-        pick(act.mBorrowUsePopView, 0);
+        pick(act.getMBorrowUsePopView(), 0);
         assertTrue(submit.isEnabled());
 
         submit.performClick();
@@ -167,11 +167,11 @@ public class CreditScreensTest {
         ((TextView) act.findViewById(R.id.et_company_phone)).setText("0215551234");
         ((TextView) act.findViewById(R.id.et_company_addr)).setText("Jakarta");
         act.findViewById(R.id.rl_occupation).performClick();
-        pick(act.mOccupationPopView, 1);
+        pick(act.getMOccupationPopView(), 1);
         act.findViewById(R.id.rl_salary).performClick();
-        pick(act.mSalaryPopView, 0);
+        pick(act.getMSalaryPopView(), 0);
         act.findViewById(R.id.rl_working_years).performClick();
-        pick(act.mWorkYearPopView, 1);
+        pick(act.getMWorkYearPopView(), 1);
 
         act.findViewById(R.id.btn_submit).performClick();
         backend.idleUntil(act::isFinishing);
