@@ -15,7 +15,7 @@ public interface CommonService {
      */
     @FormUrlEncoded
     @POST("act/common/pageLog/save.htm")
-    Call<HttpResult<?>> save(@Field("gaid") String gaid, @Field("channelId") String channelId, @Field("pageType") String pageType);
+    Call<HttpResult> save(@Field("gaid") String gaid, @Field("channelId") String channelId, @Field("pageType") String pageType);
     /**
      * 更新FireBase Token
      *

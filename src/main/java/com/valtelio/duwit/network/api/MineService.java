@@ -49,14 +49,14 @@ public interface MineService {
      * 保存个人信息
      */
     @POST("act/mine/userInfo/saveOrUpdate.htm")
-    Call<HttpResult<?>> saveOrUpdate(@Body CreditPersonSub sub);
+    Call<HttpResult> saveOrUpdate(@Body CreditPersonSub sub);
 
     /**
      * 保存工作信息
      */
     @Multipart
     @POST("act/mine/userInfo/workInfoSaveOrUpdate.htm")
-    Call<HttpResult<?>> workInfoSaveOrUpdate(@HeaderMap Map<String, String> head, @PartMap Map<String, RequestBody> params);
+    Call<HttpResult> workInfoSaveOrUpdate(@HeaderMap Map<String, String> head, @PartMap Map<String, RequestBody> params);
 
     /**
      * 身份信息
@@ -75,7 +75,7 @@ public interface MineService {
      * 保存身份信息
      */
     @POST("act/mine/userInfo/saveOrUpdateKYC.htm")
-    Call<HttpResult<?>> saveOrUpdateKYC(@Body CreditWorkSub sub);
+    Call<HttpResult> saveOrUpdateKYC(@Body CreditWorkSub sub);
 
     /**
      * 银行卡
@@ -93,7 +93,7 @@ public interface MineService {
      */
     @FormUrlEncoded
     @POST("act/mine/log/save.htm")
-    Call<HttpResult<?>> log(@Field("type") String type,
+    Call<HttpResult> log(@Field("type") String type,
                             @Field("userId") String userId,
                             @Field("phoneMark") String phoneMark,
                             @Field("data") String data);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -90,6 +91,7 @@ public class OrderSettlementActTest {
         row(2, R.id.cb_item_order_agree).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(getMainLooper()).idle();
         assertFalse(((CheckBox) row(2, R.id.cb_item_order_agree)).isChecked());
         assertEquals("Total: 2.250.000", text(R.id.tv_order_total));
         assertEquals("Discount: 0", text(R.id.tv_order_discount));
@@ -106,6 +108,7 @@ public class OrderSettlementActTest {
     public void repayLogsThePageAndOpensTheRepayWayWithTheChosenPeriods() {
         row(2, R.id.cb_item_order_agree).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(getMainLooper()).idle();
 
         act.findViewById(R.id.btn_repay).performClick();
         backend.idleUntil(() -> backend.state().list("pageLogs").size() == 1);
