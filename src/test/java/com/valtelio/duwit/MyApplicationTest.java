@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -22,10 +24,12 @@ import com.erongdu.wireless.tools.utils.PrefsUtils;
 import com.github.mzule.activityrouter.router.Routers;
 import com.valtelio.duwit.com.AppUrls;
 import com.valtelio.duwit.com.BaseUrls;
+import com.valtelio.duwit.com.ui.BaseActivity;
 import com.valtelio.duwit.utils.PushManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -79,8 +83,17 @@ public class MyApplicationTest {
     }
 
     @Test
-    public void anUnknownRouteOpensNothing() {
+    public void routesReachTheirActivityOrStaticMethodWithIntParamsAsIntsAndUnknownOnesOpenNothing() {
         assertFalse(Routers.open(app, AppUrls.buildUrl("no/such/screen")));
         assertNull(shadowOf(app).getNextStartedActivity());
+
+        assertTrue(Routers.open(app, AppUrls.buildUrl("userInfoManage/userHomePage")));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainAct.class.getName(), started.getComponent().getClassName());
+        assertEquals(3, started.getIntExtra("type", -1));
+
+        Activity screen = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        assertTrue(Routers.openForResult(screen, AppUrls.buildUrl("appCommon/main?type=1"), 17));
+        assertEquals(17, shadowOf(screen).getNextStartedActivityForResult().requestCode);
     }
 }
