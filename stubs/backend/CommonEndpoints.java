@@ -18,6 +18,15 @@ final class CommonEndpoints {
             user.addProperty("firebaseToken", req.param("firebaseToken"));
             return null;
         });
+        // A page opened from the repay buttons, logged with the device's advertising id and channel.
+        s.on("act/common/pageLog/save.htm", req -> {
+            JsonObject log = new JsonObject();
+            log.addProperty("gaid", req.param("gaid"));
+            log.addProperty("channelId", req.param("channelId"));
+            log.addProperty("pageType", req.param("pageType"));
+            req.state.list("pageLogs").add(log);
+            return null;
+        });
         // The h5 pages (code and address), as seeded.
         s.on("act/common/h5/list.htm", req -> {
             JsonObject list = new JsonObject();

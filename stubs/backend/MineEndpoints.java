@@ -1,7 +1,11 @@
 // Stand-in for the app's server (backend stand-in): the endpoints of MineService.
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 /** MineService's endpoints. Screen owners add theirs here. */
 final class MineEndpoints {
@@ -34,6 +38,41 @@ final class MineEndpoints {
             JsonObject rec = new JsonObject();
             rec.addProperty("count", count);
             return rec;
+        });
+        // The signed-in user's messages, newest first.
+        s.on("act/mine/message/list.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "Please sign in");
+            }
+            List<JsonObject> mine = req.state.findAll("messages", "userId", user.get("userId").getAsString());
+            mine.sort((a, b) -> b.get("createTime").getAsString().compareTo(a.get("createTime").getAsString()));
+            JsonArray list = new JsonArray();
+            for (JsonObject m : mine) {
+                JsonObject rec = new JsonObject();
+                rec.add("id", m.get("id"));
+                rec.add("title", m.get("title"));
+                rec.add("content", m.get("content"));
+                rec.add("createTime", m.get("createTime"));
+                rec.addProperty("isRead", m.has("read") && m.get("read").getAsBoolean() ? "1" : "0");
+                list.add(rec);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
+        // Marks one of the signed-in user's messages read.
+        s.on("act/mine/message/read.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "Please sign in");
+            }
+            JsonObject m = req.state.find("messages", "id", req.param("id"));
+            if (m == null || !user.get("userId").getAsString().equals(m.get("userId").getAsString())) {
+                return Reply.error("No such message");
+            }
+            m.addProperty("read", true);
+            return null;
         });
         // The credit forms' states ("10" when a form was never sent).
         s.on("act/mine/userAuth/getUserAuth.htm", req -> {
@@ -70,5 +109,115 @@ final class MineEndpoints {
             req.state.list("clicks").add(click);
             return null;
         });
+        // Dictionaries: one list per requested code, under the code's list name.
+        s.on("act/dict/list.htm", req -> {
+            JsonObject data = new JsonObject();
+            JsonObject dicts = req.state.obj("dicts");
+            for (String code : req.param("type", "").split(",")) {
+                JsonElement d = dicts.get(code);
+                if (d != null) {
+                    data.add(d.getAsJsonObject().get("name").getAsString(), d.getAsJsonObject().get("values"));
+                }
+            }
+            return data;
+        });
+        // The saved personal ("personInfo") or work ("workInfo") section; commitFlag stays true until
+        // the step is done.
+        s.on("act/mine/userInfo/getUserInfo.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "not logged in");
+            }
+            boolean work = "workInfo".equals(req.param("type"));
+            JsonObject v = req.state.verification(user.get("userId").getAsString());
+            JsonObject data = v.has(work ? "workInfo" : "personInfo")
+                    ? v.getAsJsonObject(work ? "workInfo" : "personInfo").deepCopy() : new JsonObject();
+            data.addProperty("commitFlag", !"30".equals(state(v, work ? "workInfoState" : "otherInfoState")));
+            return data;
+        });
+        s.on("act/mine/userInfo/saveOrUpdate.htm", req -> save(req, "personInfo", "otherInfoState",
+                "email", "marital", "education", "liveDetailAddr", "whatsApp", "borrowUse", "familyAddr"));
+        s.on("act/mine/userInfo/workInfoSaveOrUpdate.htm", req -> save(req, "workInfo", "workInfoState",
+                "companyName", "companyPhone", "companyDetailAddr", "occupation", "salary", "workingYears"));
+        // The identity (KYC) step; flag 0 once it is done.
+        s.on("act/mine/userInfo/getKycInfo.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "not logged in");
+            }
+            JsonObject v = req.state.verification(user.get("userId").getAsString());
+            JsonObject data = v.has("kyc") ? v.getAsJsonObject("kyc").deepCopy() : new JsonObject();
+            data.addProperty("idStateCommitFlag", "30".equals(state(v, "idState")) ? 0 : 1);
+            return data;
+        });
+        // Text recognition of the KTP photo: answers the name and number registered for the user.
+        s.on("act/mine/userInfo/ocr.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "not logged in");
+            }
+            if (!req.files.containsKey("image") || req.files.get("image").length == 0) {
+                return Reply.error("no photo");
+            }
+            JsonObject data = new JsonObject();
+            data.add("name", user.get("realName"));
+            data.add("idNumber", user.get("idNo"));
+            return data;
+        });
+        s.on("act/mine/userInfo/saveOrUpdateKYC.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "not logged in");
+            }
+            for (String f : new String[]{"name", "idNo", "livenessId", "livenessBase64Image"}) {
+                if (req.param(f, "").isEmpty()) {
+                    return Reply.error("missing " + f);
+                }
+            }
+            JsonObject v = req.state.verification(user.get("userId").getAsString());
+            JsonObject kyc = new JsonObject();
+            kyc.addProperty("realName", req.param("name"));
+            kyc.addProperty("idNo", req.param("idNo"));
+            kyc.addProperty("livenessId", req.param("livenessId"));
+            kyc.addProperty("frontImg", "https://img.example.com/ktp/" + user.get("userId").getAsString() + ".jpg");
+            kyc.addProperty("livingImg", "https://img.example.com/face/" + user.get("userId").getAsString() + ".png");
+            v.add("kyc", kyc);
+            v.addProperty("idState", "30");
+            return null;
+        });
+        // The bank card bound to the user.
+        s.on("act/mine/bankCard/getBankCard.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "not logged in");
+            }
+            JsonObject data = new JsonObject();
+            data.add("bank", user.get("bank"));
+            data.add("cardNo", user.get("cardNo"));
+            return data;
+        });
+    }
+
+    private static String state(JsonObject v, String field) {
+        return v.has(field) ? v.get(field).getAsString() : "10";
+    }
+
+    /** Saves the named fields as one section and marks its step done ("30"). */
+    private static Object save(Request req, String section, String stateField, String... fields) {
+        JsonObject user = req.user();
+        if (user == null) {
+            return Reply.error(Reply.NOT_LOGGED_IN, "not logged in");
+        }
+        JsonObject saved = new JsonObject();
+        for (String f : fields) {
+            if (req.param(f, "").isEmpty()) {
+                return Reply.error("missing " + f);
+            }
+            saved.addProperty(f, req.param(f));
+        }
+        JsonObject v = req.state.verification(user.get("userId").getAsString());
+        v.add(section, saved);
+        v.addProperty(stateField, "30");
+        return null;
     }
 }
