@@ -50,5 +50,5 @@ public interface MineService {
      */
     @FormUrlEncoded
     @POST("act/mine/recommend/clickLog.htm")
-    Call<HttpResult<?>> clickLog(@Field("id") String id);
+    Call<HttpResult> clickLog(@Field("id") String id);
 }
