@@ -132,10 +132,9 @@ public class HomeInfoFragmentTest {
         BaseUrls.BASE_URL = backend.server().url();
         PlaceholderLayout placeholder = root.findViewById(R.id.pl_state);
         placeholder.getChildAt(placeholder.getChildCount() - 1).performClick();
-        backend.idleUntil(() -> backend.state().lastRequest(HOME) != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown(R.id.default_rlt));
-        assertEquals(View.VISIBLE, root.findViewById(R.id.swi_load).getVisibility());
+        backend.idleUntil(() -> root.findViewById(R.id.swi_load).getVisibility() == View.VISIBLE);
+        backend.idleUntil(() -> shown(R.id.default_rlt));
+        assertEquals(1, backend.state().requestsTo(HOME).size());
     }
 
     @Test
