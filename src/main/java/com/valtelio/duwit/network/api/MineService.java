@@ -122,7 +122,7 @@ public interface MineService {
      */
     @FormUrlEncoded
     @POST("act/mine/recommend/clickLog.htm")
-    Call<HttpResult<?>> clickLog(@Field("id") String id);
+    Call<HttpResult> clickLog(@Field("id") String id);
 
     /**
      * 消息列表
