@@ -5,6 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Base64;
+import java.util.Date;
 import java.util.List;
 
 /** MineService's endpoints. Screen owners add theirs here. */
@@ -73,6 +76,85 @@ final class MineEndpoints {
             }
             m.addProperty("read", true);
             return null;
+        });
+        // Customer service's phone and email.
+        s.on("act/mine/customerService.htm", req -> req.state.obj("customerService"));
+        // Feedback of the signed-in user with a reply not yet seen (a detail opened marks it seen).
+        s.on("act/mine/opinion/unRead.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "Please sign in");
+            }
+            int count = 0;
+            for (JsonObject f : req.state.findAll("feedback", "userId", user.get("userId").getAsString())) {
+                if (f.has("feedback") && !(f.has("replyRead") && f.get("replyRead").getAsBoolean())) {
+                    count++;
+                }
+            }
+            JsonObject rec = new JsonObject();
+            rec.addProperty("unReadCount", count);
+            return rec;
+        });
+        // New feedback (multipart: opinion, questionType, photoImg file), kept with its file; signed.
+        s.on("act/mine/opinion/save.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "Please sign in");
+            }
+            if (req.header("signMsg") == null || req.param("opinion", "").isEmpty() || !req.files.containsKey("photoImg")) {
+                return Reply.error("Incomplete feedback");
+            }
+            JsonObject f = new JsonObject();
+            f.addProperty("id", "f" + (req.state.list("feedback").size() + 1));
+            f.addProperty("userId", user.get("userId").getAsString());
+            f.addProperty("opinion", req.param("opinion"));
+            f.addProperty("questionType", req.param("questionType"));
+            f.addProperty("state", "10");
+            f.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            f.addProperty("photoImg", Base64.getEncoder().encodeToString(req.files.get("photoImg")));
+            req.state.list("feedback").add(f);
+            return null;
+        });
+        // One page (current, pageSize) of the signed-in user's feedback, newest first.
+        s.on("act/mine/opinion/page.htm", req -> {
+            JsonObject user = req.user();
+            if (user == null) {
+                return Reply.error(Reply.NOT_LOGGED_IN, "Please sign in");
+            }
+            List<JsonObject> mine = req.state.findAll("feedback", "userId", user.get("userId").getAsString());
+            mine.sort((a, b) -> b.get("createTime").getAsString().compareTo(a.get("createTime").getAsString()));
+            int current = Integer.parseInt(req.param("current", "1"));
+            int size = Integer.parseInt(req.param("pageSize", "10"));
+            JsonArray list = new JsonArray();
+            for (int i = (current - 1) * size; i < Math.min(mine.size(), current * size); i++) {
+                JsonObject rec = new JsonObject();
+                for (String k : new String[]{"id", "createTime", "opinion", "state"}) {
+                    rec.add(k, mine.get(i).get(k));
+                }
+                list.add(rec);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            JsonObject page = new JsonObject();
+            page.addProperty("current", current);
+            page.addProperty("pageSize", size);
+            page.addProperty("total", mine.size());
+            page.addProperty("pages", (mine.size() + size - 1) / size);
+            Reply reply = Reply.ok(data);
+            reply.page = page;
+            return reply;
+        });
+        // One of the signed-in user's feedback, with its reply; opening it marks the reply seen.
+        s.on("act/mine/opinion/detail.htm", req -> {
+            JsonObject user = req.user();
+            JsonObject f = req.state.find("feedback", "id", req.param("id"));
+            if (user == null || f == null || !user.get("userId").getAsString().equals(f.get("userId").getAsString())) {
+                return Reply.error("No such feedback");
+            }
+            if (f.has("feedback")) {
+                f.addProperty("replyRead", true);
+            }
+            return f;
         });
         // The credit forms' states ("10" when a form was never sent).
         s.on("act/mine/userAuth/getUserAuth.htm", req -> {

@@ -76,6 +76,7 @@ class UploadCommentInfoListAct : WhiteBaseActivity(), UploadCommentInfoView {
             }
         })
         // Tapping the placeholder retries from the first page, the same as a pull-to-refresh.
+        requestData()
         plState!!.a(object : PlaceholderLayout.e {
             override fun a(view: View) {
                 pageMo.refresh()
