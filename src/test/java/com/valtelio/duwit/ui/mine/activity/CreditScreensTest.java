@@ -3,6 +3,7 @@ package com.valtelio.duwit.ui.mine.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 
 import ai.advance.liveness.lib.b;
@@ -135,11 +137,13 @@ public class CreditScreensTest {
         pick(act.getMBorrowUsePopView(), 0);
         assertTrue(submit.isEnabled());
 
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         submit.performClick();
         assertTrue(latestDialog().contains("Please enter a valid email address"));
         ShadowDialog.getLatestDialog().dismiss();
 
         ((TextView) act.findViewById(R.id.tv_email)).setText("budi@mail.com");
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         submit.performClick();
         backend.idleUntil(act::isFinishing);
         assertEquals("30", states().get("otherInfoState").getAsString());
@@ -216,6 +220,7 @@ public class CreditScreensTest {
         shadowOf(act).receiveResult(liveness, Activity.RESULT_OK, new Intent());
         assertTrue(submit.isEnabled());
 
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         submit.performClick();
         backend.idleUntil(act::isFinishing);
         assertEquals("30", states().get("idState").getAsString());
