@@ -114,6 +114,14 @@ public final class BackendState {
         return token;
     }
 
+    /**
+     * Opens a session for the user and returns the sign-in answer (the app's OauthTokenMo: token,
+     * refreshToken, userId, username).
+     */
+    public synchronized JsonObject signIn(JsonObject user) {
+        return UserEndpoints.tokenOf(this, user, openSession(user));
+    }
+
     public synchronized void closeSession(String token) {
         if (token != null) {
             obj("sessions").remove(token);
