@@ -10,8 +10,13 @@ import com.valtelio.duwit.ui.user.bean.receive.OauthTokenMo;
 
 import org.junit.rules.ExternalResource;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+import unnamed.RetrofitClient;
 import unnamed.SessionCache;
 
 /**
@@ -58,14 +63,15 @@ public class BackendRule extends ExternalResource {
     }
 
     /**
-     * Runs the main looper until the condition holds (answers arrive on another thread and are
-     * posted to the main looper); fails after 10 s.
+     * Runs the main looper until the condition holds and no call is in flight (answers arrive on
+     * another thread and are posted to the main looper); fails after 10 s.
      */
     public void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
+            if (condition.getAsBoolean() && runningCalls() == 0) {
+                shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
             if (System.currentTimeMillis() > end) {
@@ -76,6 +82,18 @@ public class BackendRule extends ExternalResource {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Calls the app's OkHttp client is still running; an answer is posted before its call ends. */
+    private static int runningCalls() {
+        try {
+            Field field = RetrofitClient.class.getDeclaredField("retrofit");
+            field.setAccessible(true);
+            Retrofit retrofit = (Retrofit) field.get(null);
+            return retrofit == null ? 0 : ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 }
