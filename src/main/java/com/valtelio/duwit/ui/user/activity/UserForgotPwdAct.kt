@@ -93,21 +93,21 @@ class UserForgotPwdAct : WhiteBaseActivity(), UserForgotPwdView {
     }
 
     override fun initView() {
-        forgetView = findViewById(R.id.forget_view) as View
-        toolbarStep = findViewById(R.id.toolbar_step1) as ToolBar
-        llPwsSet = findViewById(R.id.ll_set_pwd) as LinearLayout
-        timeButton = findViewById(R.id.timeButton) as TimeButton
-        etUserPwd = findViewById(R.id.user_pwd_et) as ClearEditText
-        etForgotPhone = findViewById(R.id.forgot_phone) as ClearEditText
-        ivUserPwd = findViewById(R.id.user_pwd_iv) as ImageView
-        btnUpdatePwd = findViewById(R.id.btn_update) as NoDoubleClickButton
-        etCode = findViewById(R.id.code) as ClearEditText
-        llModifyPwd = findViewById(R.id.ll_modify_pwd) as LinearLayout
-        modifyOldPwd = findViewById(R.id.modify_old_pwd) as ClearEditText
-        modifyOldPwdHint = findViewById(R.id.modify_old_pwd_hint) as ImageView
-        modifyNewPwd = findViewById(R.id.modify_new_pwd) as ClearEditText
-        modifyNewPwdHint = findViewById(R.id.modify_new_pwd_hint) as ImageView
-        btnModify = findViewById(R.id.btn_modify) as NoDoubleClickButton
+        forgetView = findViewById<View>(R.id.forget_view) as View
+        toolbarStep = findViewById<View>(R.id.toolbar_step1) as ToolBar
+        llPwsSet = findViewById<View>(R.id.ll_set_pwd) as LinearLayout
+        timeButton = findViewById<View>(R.id.timeButton) as TimeButton
+        etUserPwd = findViewById<View>(R.id.user_pwd_et) as ClearEditText
+        etForgotPhone = findViewById<View>(R.id.forgot_phone) as ClearEditText
+        ivUserPwd = findViewById<View>(R.id.user_pwd_iv) as ImageView
+        btnUpdatePwd = findViewById<View>(R.id.btn_update) as NoDoubleClickButton
+        etCode = findViewById<View>(R.id.code) as ClearEditText
+        llModifyPwd = findViewById<View>(R.id.ll_modify_pwd) as LinearLayout
+        modifyOldPwd = findViewById<View>(R.id.modify_old_pwd) as ClearEditText
+        modifyOldPwdHint = findViewById<View>(R.id.modify_old_pwd_hint) as ImageView
+        modifyNewPwd = findViewById<View>(R.id.modify_new_pwd) as ClearEditText
+        modifyNewPwdHint = findViewById<View>(R.id.modify_new_pwd_hint) as ImageView
+        btnModify = findViewById<View>(R.id.btn_modify) as NoDoubleClickButton
     }
 
     override fun initData() {

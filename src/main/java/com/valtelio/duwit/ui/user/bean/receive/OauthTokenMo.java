@@ -24,4 +24,8 @@ public class OauthTokenMo {
     public String getUsername() {
         return username;
     }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
 }
