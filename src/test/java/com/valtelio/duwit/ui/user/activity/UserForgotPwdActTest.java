@@ -99,6 +99,10 @@ public class UserForgotPwdActTest {
         type(R.id.forgot_phone, "12");
         click(R.id.timeButton);
         assertEquals(app.getString(R.string.forgot_phone_hint_step_1_error), toast());
+        type(R.id.forgot_phone, "081200000000");
+        click(R.id.timeButton);
+        backend.idleUntil(() -> "This phone number is not registered".equals(toast()));
+        assertTrue(act.findViewById(R.id.timeButton).isEnabled());
 
         type(R.id.forgot_phone, PHONE);
         type(R.id.user_pwd_et, "abc12345x");
