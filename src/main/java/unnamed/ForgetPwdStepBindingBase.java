@@ -13,9 +13,11 @@ import com.erongdu.wireless.views.editText.ClearEditText;
 import com.valtelio.duwit.views.ToolBar;
 
 /**
- * The views of layout user_forgot_pwd_act, in the field order of its binding.
+ * Base of the generated binding {@link ForgetPwdStepBinding}: the views its layout names, in the order its
+ * constructor passes them.
  */
 public abstract class ForgetPwdStepBindingBase extends ViewDataBinding {
+
     public final NoDoubleClickButton btnModify;
     public final NoDoubleClickButton btnUpdate;
     public final ClearEditText code;
@@ -33,11 +35,23 @@ public abstract class ForgetPwdStepBindingBase extends ViewDataBinding {
     public final ClearEditText userPwdEt;
     public final ImageView userPwdIv;
 
-    protected ForgetPwdStepBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount,
-            NoDoubleClickButton btnModify, NoDoubleClickButton btnUpdate, ClearEditText code, View forgetView,
-            ClearEditText forgotPhone, LinearLayout llModifyPwd, LinearLayout llSetPwd, ClearEditText modifyNewPwd,
-            ImageView modifyNewPwdHint, ClearEditText modifyOldPwd, ImageView modifyOldPwdHint, TimeButton timeButton,
-            ToolBar toolbarStep1, TextView tvOtp, ClearEditText userPwdEt, ImageView userPwdIv) {
+    protected ForgetPwdStepBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount
+            , NoDoubleClickButton btnModify
+            , NoDoubleClickButton btnUpdate
+            , ClearEditText code
+            , View forgetView
+            , ClearEditText forgotPhone
+            , LinearLayout llModifyPwd
+            , LinearLayout llSetPwd
+            , ClearEditText modifyNewPwd
+            , ImageView modifyNewPwdHint
+            , ClearEditText modifyOldPwd
+            , ImageView modifyOldPwdHint
+            , TimeButton timeButton
+            , ToolBar toolbarStep1
+            , TextView tvOtp
+            , ClearEditText userPwdEt
+            , ImageView userPwdIv) {
         super(bindingComponent, root, localFieldCount);
         this.btnModify = btnModify;
         this.btnUpdate = btnUpdate;

@@ -6,16 +6,11 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.LinearLayout;
 
-import com.erongdu.wireless.views.NoDoubleClickButton;
 import com.valtelio.duwit.R;
-import com.valtelio.duwit.views.ToolBar;
 
 /**
- * Binding of layout user_register_instructions_act (root tag "layout/user_register_instructions_act_0");
- * it only finds the views, the layout has no variables.
+ * Binding of layout user_register_instructions_act (root tag "layout/user_register_instructions_act_0"): the views it gives ids, no variables.
  */
 public class UserRegisterInstructionsActBinding extends ViewDataBinding {
 
@@ -32,17 +27,17 @@ public class UserRegisterInstructionsActBinding extends ViewDataBinding {
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
-    public final View registerInstructionsView;
+    public final android.view.View registerInstructionsView;
     @NonNull
-    public final ToolBar toolbar;
+    public final com.valtelio.duwit.views.ToolBar toolbar;
     @NonNull
-    public final WebView protocolWebview;
+    public final android.webkit.WebView protocolWebview;
     @NonNull
-    public final NoDoubleClickButton startCbtn;
+    public final com.erongdu.wireless.views.NoDoubleClickButton startCbtn;
     @NonNull
-    public final NoDoubleClickButton signOutCbtn;
+    public final com.erongdu.wireless.views.NoDoubleClickButton signOutCbtn;
 
     private long mDirtyFlags = -1L;
 
@@ -52,13 +47,13 @@ public class UserRegisterInstructionsActBinding extends ViewDataBinding {
 
     private UserRegisterInstructionsActBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.registerInstructionsView = (View) bindings[1];
-        this.toolbar = (ToolBar) bindings[2];
-        this.protocolWebview = (WebView) bindings[3];
-        this.startCbtn = (NoDoubleClickButton) bindings[4];
-        this.signOutCbtn = (NoDoubleClickButton) bindings[5];
+        this.registerInstructionsView = (android.view.View) bindings[1];
+        this.toolbar = (com.valtelio.duwit.views.ToolBar) bindings[2];
+        this.protocolWebview = (android.webkit.WebView) bindings[3];
+        this.startCbtn = (com.erongdu.wireless.views.NoDoubleClickButton) bindings[4];
+        this.signOutCbtn = (com.erongdu.wireless.views.NoDoubleClickButton) bindings[5];
         setRootTag(root);
         invalidateAll();
     }

@@ -11,6 +11,12 @@ import com.valtelio.duwit.ui.mine.bean.recive.CommonRec;
 
 public interface CommonService {
     /**
+     * 页面记录
+     */
+    @FormUrlEncoded
+    @POST("act/common/pageLog/save.htm")
+    Call<HttpResult> save(@Field("gaid") String gaid, @Field("channelId") String channelId, @Field("pageType") String pageType);
+    /**
      * 更新FireBase Token
      *
      * @param firebaseToken

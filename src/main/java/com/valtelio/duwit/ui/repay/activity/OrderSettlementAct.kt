@@ -48,7 +48,6 @@ import com.valtelio.duwit.views.ObservableScrollView
 import com.valtelio.duwit.views.ToolBar
 import retrofit2.Call
 import retrofit2.Response
-import unnamed.ValueConsumer
 import unnamed.HttpCallback
 import unnamed.OrderSettlementAdapter
 import unnamed.RetrofitClient
@@ -57,6 +56,7 @@ import unnamed.RepayOrderView
 import unnamed.ParamChecks
 import unnamed.Route
 import unnamed.SwipeLoadHelper
+import unnamed.ValueConsumer
 import unnamed.BaseQuickAdapter
 import java.math.BigDecimal
 import java.text.NumberFormat
@@ -204,13 +204,13 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
                 }
             }
         })
-        orderSettlementAdapter!!.setOnRemainingUnpaidListener(object : OrderSettlementAdapter.OnRemainingUnpaidListener {
-            override fun onRemainingUnpaid(list: ArrayList<Double>, flag: Boolean) {
+        orderSettlementAdapter!!.setOnRemainingUnpaidListListener(object : OrderSettlementAdapter.onRemainingUnpaidListener {
+            override fun onRemainingUnpaidChanged(list: ArrayList<Double>, flag: Boolean) {
                 calculationRemainingUnpaid(list, flag)
             }
         })
-        orderSettlementAdapter!!.setOnDetailIdChangeListListener(object : OrderSettlementAdapter.OnDetailIdChangeListListener {
-            override fun onDetailIdChange(list: ArrayList<String>) {
+        orderSettlementAdapter!!.setOnDetailIdChangeListListener(object : OrderSettlementAdapter.onDetailIdChangeListListener {
+            override fun onDetailIdChanged(list: ArrayList<String>) {
                 combinationDetailId(list)
             }
         })
@@ -506,7 +506,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
                 call: Call<HttpResult<DetailAmountBean>>,
                 response: Response<HttpResult<DetailAmountBean>>
             ) {
-                convertTipsData(response.body().data, lendRecordItemVM.state!!)
+                convertTipsData(response.body()!!.data, lendRecordItemVM.state!!)
             }
         })
     }
