@@ -81,7 +81,8 @@ public class Start {
         settle(server);
         int tab = Integer.getInteger("tab", -1);
         if (tab >= 0 && activity instanceof MainAct) {
-            ((MainAct) activity).setTab(tab);
+            // Tapped as a user would: the bar's own tap also hides the other tab.
+            MainActTest.tap(activity, activity.getString(tab == TabPosition.MY ? R.string.home_mine : R.string.home_index));
             settle(server);
         }
         View decor = activity.getWindow().getDecorView();
