@@ -431,7 +431,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
             } else if (data.workInfoState == "10") {
                 Routers.open(mainAct, AppUrls.buildUrl(String.format("mine/creditOtherInformation?state=%1\$s&type=%2\$s",data.nativeContactsState,"1")))
             } else if (data.contactState == "10") {
-                Routers.open(mainAct, AppUrls.buildUrl(String.format("mine/creditLinker?state=%1\$s&nativeContactsState=%2\$s&type=%3\$s",data.contactState,data.nativeContactsState,data.nativeMessagesState,"1")))
+                Routers.open(mainAct, AppUrls.buildUrl(String.format("mine/creditLinker?state=%1\$s&nativeContactsState=%2\$s&type=%3\$s",data.contactState,data.nativeContactsState,"1")))
             } else if (data.idState == "10") {
                 Routers.open(mainAct, AppUrls.buildUrl(String.format("mine/creditWork?state=%1\$s&type=%2\$s",data.idState,"1")))
             }
