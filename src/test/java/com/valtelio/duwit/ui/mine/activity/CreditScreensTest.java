@@ -3,6 +3,7 @@ package com.valtelio.duwit.ui.mine.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 
 import ai.advance.liveness.lib.b;
@@ -127,19 +129,21 @@ public class CreditScreensTest {
         ((TextView) act.findViewById(R.id.tv_lengkap)).setText("Jl. Melati 1");
         ((TextView) act.findViewById(R.id.et_city_detailed)).setText("Jl. Mawar 2");
         act.findViewById(R.id.rl_education).performClick();
-        pick(act.mEducationPopView, 2);
+        pick(act.getMEducationPopView(), 2);
         act.findViewById(R.id.rl_marital_show).performClick();
-        pick(act.mMaritalPopView, 1);
+        pick(act.getMMaritalPopView(), 1);
         assertFalse(submit.isEnabled());
         act.findViewById(R.id.rl_tujuan_show).performClick();
-        pick(act.mBorrowUsePopView, 0);
+        pick(act.getMBorrowUsePopView(), 0);
         assertTrue(submit.isEnabled());
 
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         submit.performClick();
         assertTrue(latestDialog().contains("Please enter a valid email address"));
         ShadowDialog.getLatestDialog().dismiss();
 
         ((TextView) act.findViewById(R.id.tv_email)).setText("budi@mail.com");
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         submit.performClick();
         backend.idleUntil(act::isFinishing);
         assertEquals("30", states().get("otherInfoState").getAsString());
@@ -167,11 +171,11 @@ public class CreditScreensTest {
         ((TextView) act.findViewById(R.id.et_company_phone)).setText("0215551234");
         ((TextView) act.findViewById(R.id.et_company_addr)).setText("Jakarta");
         act.findViewById(R.id.rl_occupation).performClick();
-        pick(act.mOccupationPopView, 1);
+        pick(act.getMOccupationPopView(), 1);
         act.findViewById(R.id.rl_salary).performClick();
-        pick(act.mSalaryPopView, 0);
+        pick(act.getMSalaryPopView(), 0);
         act.findViewById(R.id.rl_working_years).performClick();
-        pick(act.mWorkYearPopView, 1);
+        pick(act.getMWorkYearPopView(), 1);
 
         act.findViewById(R.id.btn_submit).performClick();
         backend.idleUntil(act::isFinishing);
@@ -216,6 +220,7 @@ public class CreditScreensTest {
         shadowOf(act).receiveResult(liveness, Activity.RESULT_OK, new Intent());
         assertTrue(submit.isEnabled());
 
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         submit.performClick();
         backend.idleUntil(act::isFinishing);
         assertEquals("30", states().get("idState").getAsString());
