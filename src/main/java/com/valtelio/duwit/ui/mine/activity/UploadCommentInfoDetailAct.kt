@@ -12,6 +12,7 @@ import com.valtelio.duwit.R
 import com.valtelio.duwit.com.ui.WhiteBaseActivity
 import com.valtelio.duwit.ui.mine.bean.recive.InformationDetailRec
 import com.valtelio.duwit.ui.mine.bean.recive.PicRec
+import com.valtelio.duwit.utils.example.Outer
 import com.valtelio.duwit.utils.StringUtils
 import com.valtelio.duwit.views.NoScrollGridView
 import com.valtelio.duwit.views.ToolBar
@@ -163,6 +164,8 @@ class UploadCommentInfoDetailAct : WhiteBaseActivity(),UploadCommentInfoDetailVi
     }
 
     private fun initListener() {
+        println(Outer().Inner().getLevel())
+        println(Outer().Inner().printAttribute())
     }
     private fun bigPicShow(url: String) {
         // One popup is kept at a time. onClose resets the field so the next tap builds a new one.
