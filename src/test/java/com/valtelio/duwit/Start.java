@@ -3,6 +3,7 @@ package com.valtelio.duwit;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -10,6 +11,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.github.mzule.activityrouter.router.Routers;
@@ -22,19 +25,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import backend.BackendServer;
 
 /**
  * The app's start (README): the backend stand-in on a loopback port, MyApplication through the
  * manifest, then MainAct (or the route in -Droute=...), signed in as the seeded user of
- * -Dphone=... when given. Prints the visible screen's texts and writes it to -Dpng=... (default
- * target/start.png).
+ * -Dphone=... when given. -Dtap=a,b=text,... then taps, in turn, the view with that id name (or
+ * else the shown view with that text) in the shown popup, dialog or screen, or types the text into it,
+ * following each screen a tap opens or closes. Prints the visible screen's
+ * texts and writes it to -Dpng=... (default target/start.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,25 +75,89 @@ public class Start {
                     .putString("username", phone)
                     .commit();
         }
-        Activity activity;
+        ActivityController<? extends Activity> screen;
         String route = System.getProperty("route", "");
         if (route.isEmpty()) {
-            activity = Robolectric.buildActivity(MainAct.class).setup().get();
+            screen = Robolectric.buildActivity(MainAct.class).setup();
         } else {
             Routers.open(app, AppUrls.buildUrl(route));
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started == null) {
                 throw new IllegalArgumentException("route " + route + " opened no screen");
             }
-            activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
-                    started.getComponent().getClassName()), started).setup().get();
+            screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
+                    started.getComponent().getClassName()), started).setup();
         }
+        Activity activity = screen.get();
         settle(server);
         int tab = Integer.getInteger("tab", -1);
         if (tab >= 0 && activity instanceof MainAct) {
             // Tapped as a user would: the bar's own tap also hides the other tab.
             MainActTest.tap(activity, activity.getString(tab == TabPosition.MY ? R.string.home_mine : R.string.home_index));
             settle(server);
+        }
+        Deque<ActivityController<? extends Activity>> back = new ArrayDeque<>();
+        for (String step : System.getProperty("tap", "").split("\\s*,\\s*")) {
+            if (step.isEmpty()) {
+                continue;
+            }
+            String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
+            int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            View target = popup != null && popup.isShowing() ? find(popup.getContentView(), name, id) : null;
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (target == null && dialog != null && dialog.isShowing()) {
+                target = find(dialog.getWindow().getDecorView(), name, id);
+            }
+            if (target == null) {
+                target = find(activity.getWindow().getDecorView(), name, id);
+            }
+            if (target == null) {
+                throw new IllegalArgumentException("nothing named " + name + " on " + activity.getClass().getSimpleName());
+            }
+            if (step.contains("=")) {
+                // Typed as a user would.
+                System.out.println("type " + step + " on " + activity.getClass().getSimpleName());
+                ((TextView) target).setText(step.substring(step.indexOf('=') + 1));
+                continue;
+            }
+            while (!target.isClickable() && target.getParent() instanceof View
+                    && !(target.getParent() instanceof AdapterView)) {
+                target = (View) target.getParent();
+            }
+            System.out.println("tap " + name + " on " + activity.getClass().getSimpleName());
+            if (!target.isClickable() && target.getParent() instanceof AdapterView) {
+                // A list row: the list's item click, as a finger on the row gives.
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+            } else {
+                target.performClick();
+            }
+            settle(server);
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                System.out.println("opens " + started.getComponent().getShortClassName() + " " + started.getExtras());
+                back.push(screen.pause().stop());
+                screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
+                        started.getComponent().getClassName()), started).setup();
+                activity = screen.get();
+                settle(server);
+            } else if (ShadowToast.getLatestToast() != null) {
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+                ShadowToast.reset();
+            } else if (activity.isFinishing() && !back.isEmpty()) {
+                // Back to the screen below, as the system brings it back.
+                screen.pause().stop();
+                while (activity.isFinishing() && !back.isEmpty()) {
+                    System.out.println(activity.getClass().getSimpleName() + " closes");
+                    screen.destroy();
+                    screen = back.pop();
+                    activity = screen.get();
+                }
+                screen.restart().start().resume();
+                settle(server);
+            }
         }
         View decor = activity.getWindow().getDecorView();
         System.out.println("---- " + activity.getClass().getSimpleName() + " ----");
@@ -110,6 +184,27 @@ public class Start {
             seen = now;
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown view with that id, else the shown view with that text. */
+    private static View find(View view, String text, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if ((id != 0 && view.getId() == id)
+                || (id == 0 && view instanceof TextView && text.contentEquals(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text, id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void printTexts(View view) {
