@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Implemented by types that return an io.reactivex.g through a single accessor.
+ * Implemented by types that return a CompletableSource through a single accessor.
  */
 public interface HasSource {
     io.reactivex.CompletableSource source();
