@@ -1,9 +1,9 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.erongdu.wireless.tools.utils.AppContext;
+import com.erongdu.wireless.tools.utils.PrefsUtils;
 import com.google.gson.Gson;
 
 /**
@@ -30,7 +30,7 @@ public final class SessionCache {
     }
 
     private SharedPreferences prefs() {
-        return AppContext.get().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        return PrefsUtils.getPrefs(AppContext.get(), prefsName);
     }
 
     /** The bean of this class, or null. */
@@ -49,27 +49,12 @@ public final class SessionCache {
     }
 
     public void put(String key, Object value) {
-        SharedPreferences.Editor editor = prefs().edit();
-        if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
-        } else if (value == null) {
-            editor.remove(key);
-        } else {
-            editor.putString(key, value.toString());
-        }
-        editor.apply();
+        PrefsUtils.put(prefs(), key, value);
     }
 
     /** The value under the key, or {@code def} when there is none. */
     public Object getValue(String key, Object def) {
-        Object value = prefs().getAll().get(key);
-        return value == null ? def : value;
+        return PrefsUtils.get(prefs(), key, def);
     }
 
     public void setBorrowMessage(Object message) {
