@@ -22,6 +22,7 @@ import com.valtelio.duwit.R;
 import com.valtelio.duwit.com.AppConfig;
 import com.valtelio.duwit.com.BaseUrls;
 import com.valtelio.duwit.com.ui.WebViewAct;
+import com.valtelio.duwit.ui.mine.activity.MessageCenterAct;
 import com.valtelio.duwit.ui.mine.activity.RecommendAct;
 
 import org.junit.Before;
@@ -160,5 +161,9 @@ public class HomeInfoFragmentTest {
         open();
         ImageView icon = root.findViewById(R.id.iv_message);
         backend.idleUntil(() -> ((GradientDrawable) icon.getDrawable()).getColor().getDefaultColor() == 0xFFEE0202);
+
+        icon.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MessageCenterAct.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -1,7 +1,8 @@
 /*
- * Stand-in for the erongdu in-house tools library (not served): TitleBar, the app bar: a centred
- * title and, at the right, the actions added with addAction (a text action `d`, an icon action
- * IconAction); getRightView is that right-hand row.
+ * Stand-in for the erongdu in-house tools library (not served): TitleBar, the app bar: a row of
+ * BAR_HEIGHT_DP at its top with a centred title and, at the right, the actions added with addAction
+ * (a text action `d`, an icon action IconAction); getRightView is that right-hand row. A layout whose
+ * root is the bar starts its content below that row.
  */
 package com.erongdu.wireless.views.appbar;
 
@@ -15,6 +16,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class TitleBar extends FrameLayout {
+    /** The height of the title row. */
+    private static final int BAR_HEIGHT_DP = 48;
+
     /** An action at the right of the bar. */
     public abstract static class Action {
         abstract View createView(Context context);
@@ -78,13 +82,13 @@ public class TitleBar extends FrameLayout {
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        int barHeight = Math.round(BAR_HEIGHT_DP * context.getResources().getDisplayMetrics().density);
         titleView = new TextView(context);
         titleView.setGravity(Gravity.CENTER);
-        addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, barHeight, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         rightView = new LinearLayout(context);
         rightView.setOrientation(LinearLayout.HORIZONTAL);
-        addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT,
-                Gravity.END | Gravity.CENTER_VERTICAL));
+        addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, barHeight, Gravity.TOP | Gravity.END));
     }
 
     public void setTitle(CharSequence title) {

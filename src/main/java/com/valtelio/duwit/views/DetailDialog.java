@@ -3,13 +3,13 @@ package com.valtelio.duwit.views;
 import android.app.Activity;
 import android.app.AlertDialog;
 
+import com.erongdu.wireless.tools.utils.x;
 import com.valtelio.duwit.R;
 import com.valtelio.duwit.ui.mine.bean.recive.DetailAmountBean;
 
-import java.math.BigDecimal;
-
 /**
- * Shows the breakdown of one repayment period: principal, interest and penalty.
+ * Shows the breakdown of one repayment period: principal, interest and penalty, in the settlement
+ * screen's money format.
  */
 public class DetailDialog {
 
@@ -28,6 +28,6 @@ public class DetailDialog {
     }
 
     private static String amount(Double value) {
-        return value == null ? "0" : new BigDecimal(value).setScale(0, BigDecimal.ROUND_HALF_UP).toPlainString();
+        return x.k(value == null ? 0 : value);
     }
 }

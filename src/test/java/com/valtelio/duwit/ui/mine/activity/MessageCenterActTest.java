@@ -65,6 +65,10 @@ public class MessageCenterActTest {
         assertEquals("Loan approved", ((TextView) screen.findViewById(R.id.title_tv)).getText().toString());
         assertEquals("2026-12-10 10:30:00", ((TextView) screen.findViewById(R.id.tv_time)).getText().toString());
         assertEquals("Your loan of Rp 1.000.000 has been approved.", ((TextView) screen.findViewById(R.id.body_tv)).getText().toString());
+        // The bar's title stands in its row at the top, above the message.
+        TextView barTitle = (TextView) ((ViewGroup) screen.findViewById(R.id.toolBar)).getChildAt(0);
+        assertEquals("Message detail", barTitle.getText().toString());
+        assertTrue(barTitle.getBottom() <= ((View) screen.findViewById(R.id.title_tv).getParent()).getTop());
         backend.idleUntil(() -> backend.state().find("messages", "id", "m2").get("read").getAsBoolean());
         assertEquals("m2", backend.state().lastRequest("act/mine/message/read.htm").param("id"));
     }

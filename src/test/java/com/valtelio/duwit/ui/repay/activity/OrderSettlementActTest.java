@@ -77,7 +77,7 @@ public class OrderSettlementActTest {
 
         row(1, R.id.iv_item_tips).performClick();
         backend.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("Principal 1000000, interest 100000, penalty 0",
+        assertEquals("Principal 1.000.000, interest 100.000, penalty 0",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 

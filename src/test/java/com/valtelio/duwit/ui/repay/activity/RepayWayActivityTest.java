@@ -66,7 +66,9 @@ public class RepayWayActivityTest {
         backend.idleUntil(() -> way(act, 1).isChecked());
         assertFalse(way(act, 0).isChecked());
 
-        act.findViewById(R.id.btn_repay).performClick();
+        TextView pay = act.findViewById(R.id.btn_repay);
+        assertEquals("Repay now", pay.getText().toString());
+        pay.performClick();
         backend.idleUntil(() -> backend.state().list("repayments").size() == 1);
         JsonObject link = backend.state().list("repayments").get(0).getAsJsonObject();
         assertEquals("OVO", link.get("payAgent").getAsString());
