@@ -22,6 +22,7 @@ import com.erongdu.wireless.tools.utils.PrefsUtils;
 import com.erongdu.wireless.tools.utils.StringUtils;
 import com.github.mzule.activityrouter.router.Routers;
 import com.joanzapata.iconify.Iconify;
+import com.valtelio.duwit.com.AppConstants;
 import com.valtelio.duwit.com.AppUrls;
 import com.valtelio.duwit.com.FeatureConfig;
 import com.valtelio.duwit.com.ui.BaseTranslucentActivity;
@@ -237,6 +238,15 @@ public class MainAct extends BaseTranslucentActivity {
         if (currentMillis - updateMillis >= 24 * 60 * 60 * 1000) {
             checkVersion(rootLayout);
         }
+        // Behaviour stats are uploaded when a screen stops, while the server's configuration
+        // enables them.
+        RetrofitClient.getService(UserService.class).actionEnable().enqueue(new HttpCallback<HttpResult>() {
+            @Override
+            public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
+                PrefsUtils.put(PrefsUtils.getPrefs(AppContext.get(), "basic_params"), AppConstants.statEnableKey,
+                        Boolean.TRUE.equals(response.body().getData()));
+            }
+        });
     }
 
     @Override

@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.valtelio.duwit.ui.mine.activity.UploadCommentAct;
 import com.valtelio.duwit.ui.user.bean.receive.OauthTokenMo;
 
 import org.junit.Rule;
@@ -36,6 +38,7 @@ import unnamed.SessionCache;
 @RunWith(RobolectricTestRunner.class)
 public class MainActTest {
     private static final String VERSION = "app/version/checkUpdateV2.htm";
+    private static final String STATS = "act/mine/user/action/enable";
     @Rule
     public BackendRule backend = new BackendRule();
 
@@ -152,5 +155,26 @@ public class MainActTest {
         prefs().edit().putLong("update_date", System.currentTimeMillis() - 1000).commit();
         start();
         assertNull(backend.state().lastRequest(VERSION));
+    }
+
+    @Test
+    public void statsSwitchedOnByTheServerUploadTheFeedbackFormWhenItIsLeft() {
+        signIn();
+        start();
+        backend.idleUntil(() -> backend.state().lastRequest(STATS) != null);
+        Robolectric.buildActivity(UploadCommentAct.class).setup().pause().stop();
+        backend.idleUntil(() -> backend.state().list("stats").size() > 0);
+        JsonObject page = backend.state().list("stats").get(0).getAsJsonObject();
+        assertEquals("page", page.get("type").getAsString());
+        assertEquals("UploadCommentAct", page.get("pageName").getAsString());
+    }
+
+    @Test
+    public void statsSwitchedOffByTheServerStayOff() {
+        backend.state().obj("config").addProperty("statEnable", false);
+        prefs().edit().putBoolean("statEnable", true).commit();
+        start();
+        backend.idleUntil(() -> backend.state().lastRequest(STATS) != null);
+        assertFalse(prefs().getBoolean("statEnable", true));
     }
 }
