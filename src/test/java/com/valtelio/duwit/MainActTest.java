@@ -128,7 +128,7 @@ public class MainActTest {
 
     @Test
     public void forcedUpdateShowsTheDialogStampsTheDateAndConfirmOpensTheMarket() {
-        backend.state().obj("version").addProperty("forceUpdate", true);
+        backend.state().obj("version").addProperty("latestVersion", "1.1");
         backend.state().obj("version").addProperty("updateLog", "Faster loans");
         MainAct act = start().get();
         backend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
