@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * The backend stand-in: an HTTP server on 127.0.0.1 with an ephemeral port. Each service area's
  * endpoints class registers its handlers by path ({@link #on}); every answer is the JSON envelope
- * of {@link Reply}. An unknown path answers 404 with code 404.
+ * of {@link Reply}, but bytes (a picture) go as they are. An unknown path answers 404 with code 404.
  *
  * <pre>
  * BackendServer server = new BackendServer().start();   // state from stubs/backend/seed.json
@@ -103,7 +103,7 @@ public final class BackendServer {
                 synchronized (state) {
                     answer = h.handle(req);
                 }
-                if (!(answer instanceof Reply)) {
+                if (!(answer instanceof Reply || answer instanceof byte[])) {
                     answer = Reply.ok(answer);
                 }
             }
@@ -112,8 +112,8 @@ public final class BackendServer {
             status = 500;
             answer = Reply.error(String.valueOf(e));
         }
-        byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = answer instanceof byte[] ? (byte[]) answer : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

@@ -1,7 +1,10 @@
 // Stand-in for the app's server (backend stand-in): the endpoints of CommonService.
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.Base64;
 
 /** CommonService's endpoints. Screen owners add theirs here. */
 final class CommonEndpoints {
@@ -32,6 +35,11 @@ final class CommonEndpoints {
             JsonObject list = new JsonObject();
             list.add("list", req.state.list("h5"));
             return list;
+        });
+        // A picture the stand-in keeps (state "images", Base64 by name), as its bytes.
+        s.on("image", req -> {
+            JsonElement image = req.state.obj("images").get(req.param("name", ""));
+            return image == null ? Reply.error(404, "no image " + req.param("name")) : Base64.getDecoder().decode(image.getAsString());
         });
     }
 }

@@ -3,7 +3,7 @@ package backend;
 
 /**
  * Answers one endpoint. Return the {@code data} of a successful answer (any object Gson can write,
- * or null), or a {@link Reply} for another code or message.
+ * or null), a {@link Reply} for another code or message, or bytes answered as they are.
  */
 public interface Handler {
     Object handle(Request req) throws Exception;

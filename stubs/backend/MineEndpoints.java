@@ -6,9 +6,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** MineService's endpoints. Screen owners add theirs here. */
 final class MineEndpoints {
@@ -154,9 +156,16 @@ final class MineEndpoints {
             if (f.has("feedback")) {
                 f.addProperty("replyRead", true);
             }
-            return f;
+            JsonObject rec = f.deepCopy();
+            if (f.has("feedbackPhoto")) {
+                // The reply's pictures are named in "images".
+                rec.addProperty("feedbackPhoto", Arrays.stream(f.get("feedbackPhoto").getAsString().split(","))
+                        .map(req::imageUrl).collect(Collectors.joining(",")));
+            }
+            return rec;
         });
-        // The credit forms' states ("10" when a form was never sent).
+        // The credit forms' states ("10" when a form was never sent); the bank step is done once a
+        // card is bound.
         s.on("act/mine/userAuth/getUserAuth.htm", req -> {
             JsonObject user = req.user();
             if (user == null) {
@@ -232,7 +241,8 @@ final class MineEndpoints {
             data.addProperty("idStateCommitFlag", "30".equals(state(v, "idState")) ? 0 : 1);
             return data;
         });
-        // Text recognition of the KTP photo: answers the name and number registered for the user.
+        // Text recognition of the KTP photo, kept as image "ktp-<userId>": answers the name and
+        // number registered for the user.
         s.on("act/mine/userInfo/ocr.htm", req -> {
             JsonObject user = req.user();
             if (user == null) {
@@ -241,11 +251,15 @@ final class MineEndpoints {
             if (!req.files.containsKey("image") || req.files.get("image").length == 0) {
                 return Reply.error("no photo");
             }
+            req.state.obj("images").addProperty("ktp-" + user.get("userId").getAsString(),
+                    Base64.getEncoder().encodeToString(req.files.get("image")));
             JsonObject data = new JsonObject();
             data.add("name", user.get("realName"));
             data.add("idNumber", user.get("idNo"));
             return data;
         });
+        // The identity with the liveness check's image (kept as image "face-<userId>") and the KTP
+        // photo of the last text recognition.
         s.on("act/mine/userInfo/saveOrUpdateKYC.htm", req -> {
             JsonObject user = req.user();
             if (user == null) {
@@ -261,8 +275,10 @@ final class MineEndpoints {
             kyc.addProperty("realName", req.param("name"));
             kyc.addProperty("idNo", req.param("idNo"));
             kyc.addProperty("livenessId", req.param("livenessId"));
-            kyc.addProperty("frontImg", "https://img.example.com/ktp/" + user.get("userId").getAsString() + ".jpg");
-            kyc.addProperty("livingImg", "https://img.example.com/face/" + user.get("userId").getAsString() + ".png");
+            String id = user.get("userId").getAsString();
+            req.state.obj("images").addProperty("face-" + id, req.param("livenessBase64Image"));
+            kyc.addProperty("frontImg", req.imageUrl("ktp-" + id));
+            kyc.addProperty("livingImg", req.imageUrl("face-" + id));
             v.add("kyc", kyc);
             v.addProperty("idState", "30");
             return null;

@@ -59,6 +59,11 @@ public final class Request {
         return t == null || t.isEmpty() ? param("token") : t;
     }
 
+    /** The address of a picture the stand-in keeps (state "images"), on the host the app reached. */
+    public String imageUrl(String name) {
+        return "http://" + header("Host") + "/image?name=" + name;
+    }
+
     /** The signed-in user the token names, or null. */
     public JsonObject user() {
         return state.userByToken(token());

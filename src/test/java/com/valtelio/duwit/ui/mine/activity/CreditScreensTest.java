@@ -11,9 +11,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.TransitionDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -196,7 +198,7 @@ public class CreditScreensTest {
         assertEquals(TakeCameraAct.class.getName(), camera.getComponent().getClassName());
         File photo = File.createTempFile("ktp", ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{1, 2, 3});
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
         shadowOf(act).receiveResult(camera, 1002, new Intent().putExtra("path", photo.getPath()));
         backend.idleUntil(() -> "Budi Santoso".equals(text(act, R.id.ed_pan_ktp)));
@@ -226,6 +228,12 @@ public class CreditScreensTest {
         assertEquals("30", states().get("idState").getAsString());
         assertEquals("3174091203850001", states().getAsJsonObject("kyc").get("idNo").getAsString());
         assertEquals("live-1", states().getAsJsonObject("kyc").get("livenessId").getAsString());
+
+        CreditIdentityAct again = Robolectric.buildActivity(CreditIdentityAct.class).setup().get();
+        ImageView front = again.findViewById(R.id.iv_foto_front);
+        ImageView face = again.findViewById(R.id.iv_face_front);
+        // Glide fades a loaded picture in over the placeholder.
+        backend.idleUntil(() -> front.getDrawable() instanceof TransitionDrawable && face.getDrawable() instanceof TransitionDrawable);
     }
 
     @Test

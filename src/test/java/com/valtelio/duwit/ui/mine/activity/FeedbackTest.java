@@ -142,6 +142,7 @@ public class FeedbackTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_confirm).getVisibility());
         GridView pictures = screen.findViewById(R.id.picGridview);
         assertEquals(2, pictures.getAdapter().getCount());
+        backend.idleUntil(() -> backend.state().requestsTo("image").size() == 2);
         pictures.performItemClick(pictures.getAdapter().getView(1, null, pictures), 1, 1);
         assertNotNull(shadowOf((Application) AppContext.get()).getLatestPopupWindow());
         assertTrue(backend.state().find("feedback", "id", "f1").get("replyRead").getAsBoolean());
