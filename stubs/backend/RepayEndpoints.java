@@ -90,11 +90,11 @@ final class RepayEndpoints {
             data.addProperty("url", url);
             return data;
         });
-        // The banks a card can be bound with, and the pay agent they go through.
+        // The banks a card can be bound with, and the pay agent they go through (as configured).
         s.on("act/repay/supportBank.htm", req -> {
             JsonObject data = new JsonObject();
             data.add("list", req.state.list("banks"));
-            data.addProperty("payAgent", "BNI");
+            data.add("payAgent", req.state.obj("config").get("bankPayAgent"));
             return data;
         });
     }

@@ -34,6 +34,7 @@ public class SearchBankInfoListActTest {
         AppContext.init(RuntimeEnvironment.getApplication());
         SessionCache.init("basic_params");
         SessionCache.getInstance().put(new Gson().fromJson("{token:'token-siti',userId:'1002'}", OauthTokenMo.class));
+        backend.state().obj("config").addProperty("bankPayAgent", "BRI");
         SearchBankInfoListAct act = Robolectric.buildActivity(SearchBankInfoListAct.class).setup().get();
         ListView list = act.findViewById(R.id.list_lv);
         backend.idleUntil(() -> list.getAdapter().getCount() == 5);
@@ -51,6 +52,6 @@ public class SearchBankInfoListActTest {
         Intent result = shadow.getResultIntent();
         assertEquals("BCA", result.getStringExtra("bank"));
         assertEquals("014", result.getStringExtra("bankCode"));
-        assertEquals("BNI", result.getStringExtra("payAgent"));
+        assertEquals("BRI", result.getStringExtra("payAgent"));
     }
 }
