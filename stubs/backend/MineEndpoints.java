@@ -174,9 +174,10 @@ final class MineEndpoints {
             JsonObject v = req.state.verification(user.get("userId").getAsString());
             JsonObject rec = new JsonObject();
             for (String k : new String[]{"idState", "otherInfoState", "workInfoState", "contactState",
-                    "userBankAuthState", "nativeContactsState", "nativeMessagesState"}) {
+                    "nativeContactsState", "nativeMessagesState"}) {
                 rec.addProperty(k, v.has(k) ? v.get(k).getAsString() : "10");
             }
+            rec.addProperty("userBankAuthState", user.has("cardNo") ? "30" : "10");
             return rec;
         });
         // What customer service needs to know of the signed-in user.

@@ -95,6 +95,7 @@ public class CreditScreensTest {
         assertEquals("Personal information|Email, education, marital status and addresses|To do|",
                 texts(rows.getChildAt(0)));
         assertTrue(texts(rows.getChildAt(2)).endsWith("Done|"));
+        assertTrue(texts(rows.getChildAt(4)).endsWith("Done|"));
 
         rows.getChildAt(1).performClick();
         assertTrue(latestDialog().contains("Please complete your personal information first"));
@@ -108,9 +109,11 @@ public class CreditScreensTest {
         states().addProperty("otherInfoState", "30");
         states().addProperty("workInfoState", "30");
         states().addProperty("idState", "30");
+        backend.state().userById("1001").remove("cardNo");
         CreditCenterAct again = Robolectric.buildActivity(CreditCenterAct.class).setup().get();
         RecyclerView rows2 = again.findViewById(R.id.credit_center_show);
         backend.idleUntil(() -> rows2.getChildCount() == 5 && texts(rows2.getChildAt(3)).contains("Done"));
+        assertTrue(texts(rows2.getChildAt(4)).endsWith("To do|"));
         rows2.getChildAt(3).performClick();
         next = shadowOf(again).getNextStartedActivity();
         assertEquals(CreditIdentityAct.class.getName(), next.getComponent().getClassName());
