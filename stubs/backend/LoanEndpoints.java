@@ -1,6 +1,7 @@
 // Stand-in for the app's server (backend stand-in): the endpoints of LoanService.
 package backend;
 
+import java.util.Arrays;
 import java.util.List;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonArray;
@@ -17,7 +18,7 @@ final class LoanEndpoints {
     }
 
     /** Loan states shown as they are; any other state of the latest loan (repaid) means reborrow. */
-    private static final String HOME_STATES = "20 30 40 50 60";
+    private static final List<String> HOME_STATES = Arrays.asList("20", "30", "40", "50", "60");
 
     static JsonObject homeIndex(Request req) {
         JsonObject product = req.state.obj("product");
@@ -49,7 +50,7 @@ final class LoanEndpoints {
         JsonObject loan = loans.get(loans.size() - 1);
         home.addProperty("newUser", false);
         String state = str(loan, "state");
-        if (state != null && HOME_STATES.contains(state)) {
+        if (HOME_STATES.contains(state)) {
             home.addProperty("state", state);
         }
         for (String k : new String[]{"applyAmount", "timeLimit", "repayAmount", "repayDate", "penaltyDay",

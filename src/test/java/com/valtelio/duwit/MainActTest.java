@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.valtelio.duwit.ui.mine.activity.UploadCommentAct;
 import com.valtelio.duwit.ui.user.bean.receive.OauthTokenMo;
 
@@ -155,6 +156,14 @@ public class MainActTest {
         prefs().edit().putLong("update_date", System.currentTimeMillis() - 1000).commit();
         start();
         assertNull(backend.state().lastRequest(VERSION));
+    }
+
+    @Test
+    public void aLoanStateOnlyPartOfAKnownOneShowsTheReborrowCard() {
+        signIn();
+        backend.state().list("loans").add(new JsonParser().parse("{userId:'1001',state:'0'}"));
+        MainAct act = start().get();
+        assertEquals(View.VISIBLE, act.findViewById(R.id.reborrow_rlt).getVisibility());
     }
 
     @Test
