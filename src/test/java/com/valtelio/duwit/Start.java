@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.github.mzule.activityrouter.router.Routers;
 import com.google.gson.JsonObject;
+import com.valtelio.duwit.com.AppConfig;
 import com.valtelio.duwit.com.AppUrls;
 import com.valtelio.duwit.com.BaseUrls;
 
@@ -54,7 +55,11 @@ public class Start {
     @Test
     public void start() throws Exception {
         BackendServer server = new BackendServer().start();
+        String oldBaseUrl = BaseUrls.BASE_URL;
         BaseUrls.BASE_URL = server.url();
+        // The application built its h5 pages' addresses from the address it started with.
+        AppConfig.diversionsUrl = AppConfig.diversionsUrl.replace(oldBaseUrl, server.url());
+        AppConfig.repaymentPlanUrl = AppConfig.repaymentPlanUrl.replace(oldBaseUrl, server.url());
         System.out.println("backend stand-in at " + server.url());
         Context app = RuntimeEnvironment.getApplication();
         String phone = System.getProperty("phone", "");
