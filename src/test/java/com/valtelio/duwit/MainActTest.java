@@ -20,6 +20,9 @@ import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.valtelio.duwit.ui.mine.activity.UploadCommentAct;
 import com.valtelio.duwit.ui.user.bean.receive.OauthTokenMo;
 
 import org.junit.Rule;
@@ -36,6 +39,7 @@ import unnamed.SessionCache;
 @RunWith(RobolectricTestRunner.class)
 public class MainActTest {
     private static final String VERSION = "app/version/checkUpdateV2.htm";
+    private static final String STATS = "act/mine/user/action/enable";
     @Rule
     public BackendRule backend = new BackendRule();
 
@@ -125,7 +129,7 @@ public class MainActTest {
 
     @Test
     public void forcedUpdateShowsTheDialogStampsTheDateAndConfirmOpensTheMarket() {
-        backend.state().obj("version").addProperty("forceUpdate", true);
+        backend.state().obj("version").addProperty("latestVersion", "1.1");
         backend.state().obj("version").addProperty("updateLog", "Faster loans");
         MainAct act = start().get();
         backend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
@@ -152,5 +156,34 @@ public class MainActTest {
         prefs().edit().putLong("update_date", System.currentTimeMillis() - 1000).commit();
         start();
         assertNull(backend.state().lastRequest(VERSION));
+    }
+
+    @Test
+    public void aLoanStateOnlyPartOfAKnownOneShowsTheReborrowCard() {
+        signIn();
+        backend.state().list("loans").add(new JsonParser().parse("{userId:'1001',state:'0'}"));
+        MainAct act = start().get();
+        assertEquals(View.VISIBLE, act.findViewById(R.id.reborrow_rlt).getVisibility());
+    }
+
+    @Test
+    public void statsSwitchedOnByTheServerUploadTheFeedbackFormWhenItIsLeft() {
+        signIn();
+        start();
+        backend.idleUntil(() -> backend.state().lastRequest(STATS) != null);
+        Robolectric.buildActivity(UploadCommentAct.class).setup().pause().stop();
+        backend.idleUntil(() -> backend.state().list("stats").size() > 0);
+        JsonObject page = backend.state().list("stats").get(0).getAsJsonObject();
+        assertEquals("page", page.get("type").getAsString());
+        assertEquals("UploadCommentAct", page.get("pageName").getAsString());
+    }
+
+    @Test
+    public void statsSwitchedOffByTheServerStayOff() {
+        backend.state().obj("config").addProperty("statEnable", false);
+        prefs().edit().putBoolean("statEnable", true).commit();
+        start();
+        backend.idleUntil(() -> backend.state().lastRequest(STATS) != null);
+        assertFalse(prefs().getBoolean("statEnable", true));
     }
 }
