@@ -102,7 +102,8 @@ public class Start {
                 continue;
             }
             String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
-            int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+            // Digits alone are a text to find: getIdentifier would read them as an id.
+            int id = name.matches("\\d+") ? 0 : activity.getResources().getIdentifier(name, "id", activity.getPackageName());
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             View target = popup != null && popup.isShowing() ? find(popup.getContentView(), name, id) : null;
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -126,6 +127,10 @@ public class Start {
                 target = (View) target.getParent();
             }
             System.out.println("tap " + name + " on " + activity.getClass().getSimpleName());
+            if (!target.isEnabled()) {
+                System.out.println("refused: " + name + " is disabled");
+                continue;
+            }
             if (!target.isClickable() && target.getParent() instanceof AdapterView) {
                 // A list row: the list's item click, as a finger on the row gives.
                 AdapterView<?> list = (AdapterView<?>) target.getParent();
