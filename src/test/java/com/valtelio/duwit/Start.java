@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -101,6 +102,8 @@ public class Start {
             if (step.isEmpty()) {
                 continue;
             }
+            // A user's pace: two seconds between steps.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
             // Digits alone are a text to find: getIdentifier would read them as an id.
             int id = name.matches("\\d+") ? 0 : activity.getResources().getIdentifier(name, "id", activity.getPackageName());
@@ -120,6 +123,7 @@ public class Start {
                 // Typed as a user would.
                 System.out.println("type " + step + " on " + activity.getClass().getSimpleName());
                 ((TextView) target).setText(step.substring(step.indexOf('=') + 1));
+                settle(server);
                 continue;
             }
             while (!target.isClickable() && target.getParent() instanceof View
