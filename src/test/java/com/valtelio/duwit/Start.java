@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,12 +83,12 @@ public class Start {
             screen = Robolectric.buildActivity(MainAct.class).setup();
         } else {
             Routers.open(app, AppUrls.buildUrl(route));
-            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ShadowActivity.IntentForResult started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult();
             if (started == null) {
                 throw new IllegalArgumentException("route " + route + " opened no screen");
             }
             screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
-                    started.getComponent().getClassName()), started).setup();
+                    started.intent.getComponent().getClassName()), started.intent).setup();
         }
         Activity activity = screen.get();
         settle(server);
@@ -98,6 +99,7 @@ public class Start {
             settle(server);
         }
         Deque<ActivityController<? extends Activity>> back = new ArrayDeque<>();
+        Deque<ShadowActivity.IntentForResult> opened = new ArrayDeque<>();
         for (String step : System.getProperty("tap", "").split("\\s*,\\s*")) {
             if (step.isEmpty()) {
                 continue;
@@ -144,27 +146,41 @@ public class Start {
                 target.performClick();
             }
             settle(server);
-            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (started != null && started.getComponent() != null) {
-                System.out.println("opens " + started.getComponent().getShortClassName() + " " + started.getExtras());
+            ShadowActivity.IntentForResult started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult();
+            if (started != null && started.intent.getComponent() != null) {
+                System.out.println("opens " + started.intent.getComponent().getShortClassName() + " " + started.intent.getExtras());
                 back.push(screen.pause().stop());
+                opened.push(started);
                 screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
-                        started.getComponent().getClassName()), started).setup();
+                        started.intent.getComponent().getClassName()), started.intent).setup();
                 activity = screen.get();
                 settle(server);
-            } else if (ShadowToast.getLatestToast() != null) {
+            }
+            if (ShadowToast.getLatestToast() != null) {
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
                 ShadowToast.reset();
-            } else if (activity.isFinishing() && !back.isEmpty()) {
-                // Back to the screen below, as the system brings it back.
+            }
+            if (activity.isFinishing() && !back.isEmpty()) {
+                // Back to the screen below, as the system brings it back with the closed screen's result.
                 screen.pause().stop();
                 while (activity.isFinishing() && !back.isEmpty()) {
                     System.out.println(activity.getClass().getSimpleName() + " closes");
+                    int code = shadowOf(activity).getResultCode();
+                    Intent data = shadowOf(activity).getResultIntent();
                     screen.destroy();
                     screen = back.pop();
                     activity = screen.get();
+                    started = opened.pop();
+                    if (!activity.isFinishing() || back.isEmpty()) {
+                        // The screen the walk comes back to starts again before it gets the result.
+                        screen.restart().start();
+                    }
+                    if (started.requestCode >= 0) {
+                        System.out.println("result " + code + " " + (data == null ? null : data.getExtras()));
+                        shadowOf(activity).receiveResult(started.intent, code, data);
+                    }
                 }
-                screen.restart().start().resume();
+                screen.resume();
                 settle(server);
             }
         }
