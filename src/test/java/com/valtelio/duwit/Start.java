@@ -50,6 +50,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 import backend.BackendServer;
+import backend.Request;
 
 /**
  * The app's start (README): the backend stand-in on a loopback port, MyApplication through the
@@ -63,6 +64,9 @@ import backend.BackendServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = Start.StartCamera.class)
 public class Start {
+    /** The stand-in's requests printed so far. */
+    private static int printed;
+
     /** The device's camera: its picture is a plain dark grey JPEG. */
     @Implements(Camera.class)
     public static class StartCamera extends ShadowCamera {
@@ -235,7 +239,10 @@ public class Start {
         server.stop();
     }
 
-    /** Lets the backend's answers arrive: idles the main looper until no request comes in for a while. */
+    /**
+     * Lets the backend's answers arrive: idles the main looper until no request comes in for a while.
+     * Prints the requests the stand-in has received since the last call.
+     */
     private static void settle(BackendServer server) throws InterruptedException {
         int seen = -1;
         for (int quiet = 0; quiet < 20; ) {
@@ -246,6 +253,10 @@ public class Start {
             seen = now;
         }
         shadowOf(Looper.getMainLooper()).idle();
+        for (; printed < server.state().requests.size(); printed++) {
+            Request r = server.state().requests.get(printed);
+            System.out.println("sent " + r.path + " " + r.params + (r.files.isEmpty() ? "" : " files " + r.files.keySet()));
+        }
     }
 
     /** Tells each surface view's callbacks that its surface exists, as the phone does once it shows. */
