@@ -57,8 +57,9 @@ import backend.Request;
  * manifest, then MainAct (or the route in -Droute=...), signed in as the seeded user of
  * -Dphone=... when given. -Dtap=a,b=text,... then taps, in turn, the view with that id name (or
  * else the shown view with that text) in the shown popup, dialog or screen, or types the text into it,
- * following each screen a tap opens or closes. Prints the visible screen's
- * texts and writes it to -Dpng=... (default target/start.png).
+ * following each screen a tap opens or closes (a closed screen's result goes to the one below), at a
+ * user's pace; a disabled view refuses the tap. Prints each request the stand-in receives under its
+ * step, the visible screen's texts, and writes it to -Dpng=... (default target/start.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
