@@ -2,13 +2,18 @@ package com.valtelio.duwit;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.hardware.Camera;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -29,28 +34,56 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
 import backend.BackendServer;
+import backend.Request;
 
 /**
  * The app's start (README): the backend stand-in on a loopback port, MyApplication through the
  * manifest, then MainAct (or the route in -Droute=...), signed in as the seeded user of
  * -Dphone=... when given. -Dtap=a,b=text,... then taps, in turn, the view with that id name (or
  * else the shown view with that text) in the shown popup, dialog or screen, or types the text into it,
- * following each screen a tap opens or closes. Prints the visible screen's
- * texts and writes it to -Dpng=... (default target/start.png).
+ * following each screen a tap opens or closes (a closed screen's result goes to the one below), at a
+ * user's pace; a disabled view refuses the tap. Prints each request the stand-in receives under its
+ * step, the visible screen's texts, and writes it to -Dpng=... (default target/start.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = Start.StartCamera.class)
 public class Start {
+    /** The stand-in's requests printed so far. */
+    private static int printed;
+
+    /** The device's camera: its picture is a plain dark grey JPEG. */
+    @Implements(Camera.class)
+    public static class StartCamera extends ShadowCamera {
+        @RealObject
+        private Camera camera;
+
+        @Implementation
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(Color.DKGRAY);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            jpeg.onPictureTaken(out.toByteArray(), camera);
+        }
+    }
 
     @Test
     public void start() throws Exception {
@@ -62,6 +95,13 @@ public class Start {
         AppConfig.repaymentPlanUrl = AppConfig.repaymentPlanUrl.replace(oldBaseUrl, server.url());
         System.out.println("backend stand-in at " + server.url());
         Context app = RuntimeEnvironment.getApplication();
+        // The phone's back and front cameras, allowed to the app.
+        for (int facing : new int[] {Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT}) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = facing;
+            ShadowCamera.addCameraInfo(facing, info);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         String phone = System.getProperty("phone", "");
         if (!phone.isEmpty()) {
             JsonObject user = server.state().userByPhone(phone);
@@ -86,12 +126,12 @@ public class Start {
             screen = Robolectric.buildActivity(MainAct.class).setup();
         } else {
             Routers.open(app, AppUrls.buildUrl(route));
-            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ShadowActivity.IntentForResult started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult();
             if (started == null) {
                 throw new IllegalArgumentException("route " + route + " opened no screen");
             }
             screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
-                    started.getComponent().getClassName()), started).setup();
+                    started.intent.getComponent().getClassName()), started.intent).setup();
         }
         Activity activity = screen.get();
         settle(server);
@@ -102,12 +142,16 @@ public class Start {
             settle(server);
         }
         Deque<ActivityController<? extends Activity>> back = new ArrayDeque<>();
+        Deque<ShadowActivity.IntentForResult> opened = new ArrayDeque<>();
         for (String step : System.getProperty("tap", "").split("\\s*,\\s*")) {
             if (step.isEmpty()) {
                 continue;
             }
+            // A user's pace: two seconds between steps.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
-            int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+            // Digits alone are a text to find: getIdentifier would read them as an id.
+            int id = name.matches("\\d+") ? 0 : activity.getResources().getIdentifier(name, "id", activity.getPackageName());
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             View target = popup != null && popup.isShowing() ? find(popup.getContentView(), name, id) : null;
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -124,6 +168,7 @@ public class Start {
                 // Typed as a user would.
                 System.out.println("type " + step + " on " + activity.getClass().getSimpleName());
                 ((TextView) target).setText(step.substring(step.indexOf('=') + 1));
+                settle(server);
                 continue;
             }
             while (!target.isClickable() && target.getParent() instanceof View
@@ -131,6 +176,10 @@ public class Start {
                 target = (View) target.getParent();
             }
             System.out.println("tap " + name + " on " + activity.getClass().getSimpleName());
+            if (!target.isEnabled()) {
+                System.out.println("refused: " + name + " is disabled");
+                continue;
+            }
             if (!target.isClickable() && target.getParent() instanceof AdapterView) {
                 // A list row: the list's item click, as a finger on the row gives.
                 AdapterView<?> list = (AdapterView<?>) target.getParent();
@@ -140,27 +189,42 @@ public class Start {
                 target.performClick();
             }
             settle(server);
-            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (started != null && started.getComponent() != null) {
-                System.out.println("opens " + started.getComponent().getShortClassName() + " " + started.getExtras());
+            ShadowActivity.IntentForResult started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult();
+            if (started != null && started.intent.getComponent() != null) {
+                System.out.println("opens " + started.intent.getComponent().getShortClassName() + " " + started.intent.getExtras());
                 back.push(screen.pause().stop());
+                opened.push(started);
                 screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
-                        started.getComponent().getClassName()), started).setup();
+                        started.intent.getComponent().getClassName()), started.intent).setup();
                 activity = screen.get();
+                surfaces(activity.getWindow().getDecorView());
                 settle(server);
-            } else if (ShadowToast.getLatestToast() != null) {
+            }
+            if (ShadowToast.getLatestToast() != null) {
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
                 ShadowToast.reset();
-            } else if (activity.isFinishing() && !back.isEmpty()) {
-                // Back to the screen below, as the system brings it back.
+            }
+            if (activity.isFinishing() && !back.isEmpty()) {
+                // Back to the screen below, as the system brings it back with the closed screen's result.
                 screen.pause().stop();
                 while (activity.isFinishing() && !back.isEmpty()) {
                     System.out.println(activity.getClass().getSimpleName() + " closes");
+                    int code = shadowOf(activity).getResultCode();
+                    Intent data = shadowOf(activity).getResultIntent();
                     screen.destroy();
                     screen = back.pop();
                     activity = screen.get();
+                    started = opened.pop();
+                    if (!activity.isFinishing() || back.isEmpty()) {
+                        // The screen the walk comes back to starts again before it gets the result.
+                        screen.restart().start();
+                    }
+                    if (started.requestCode >= 0) {
+                        System.out.println("result " + code + " " + (data == null ? null : data.getExtras()));
+                        shadowOf(activity).receiveResult(started.intent, code, data);
+                    }
                 }
-                screen.restart().start().resume();
+                screen.resume();
                 settle(server);
             }
         }
@@ -170,6 +234,9 @@ public class Start {
         System.out.println("----");
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
+        // A look at it: what its first frame starts (a picture's fade-in) runs to the end.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        decor.draw(new Canvas(bitmap));
         File png = new File(System.getProperty("png", "target/start.png"));
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -178,7 +245,10 @@ public class Start {
         server.stop();
     }
 
-    /** Lets the backend's answers arrive: idles the main looper until no request comes in for a while. */
+    /**
+     * Lets the backend's answers arrive: idles the main looper until no request comes in for a while.
+     * Prints the requests the stand-in has received since the last call.
+     */
     private static void settle(BackendServer server) throws InterruptedException {
         int seen = -1;
         for (int quiet = 0; quiet < 20; ) {
@@ -189,6 +259,25 @@ public class Start {
             seen = now;
         }
         shadowOf(Looper.getMainLooper()).idle();
+        for (; printed < server.state().requests.size(); printed++) {
+            Request r = server.state().requests.get(printed);
+            System.out.println("sent " + r.path + " " + r.params + (r.files.isEmpty() ? "" : " files " + r.files.keySet()));
+        }
+    }
+
+    /** Tells each surface view's callbacks that its surface exists, as the phone does once it shows. */
+    private static void surfaces(View view) {
+        if (view instanceof SurfaceView) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) view).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+                callback.surfaceCreated(holder);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                surfaces(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** The shown view with that id, else the shown view with that text. */
