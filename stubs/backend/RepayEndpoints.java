@@ -68,14 +68,13 @@ final class RepayEndpoints {
             data.add("list", ways);
             return data;
         });
-        // The pay link of a way for the chosen periods; an unknown loan or way gets an empty link.
+        // The pay link of a way for the chosen periods; an unknown loan or way gets a link without a url.
         s.on("act/repay/payLink.htm", req -> {
             JsonObject loan = loanOf(req);
             String agent = req.param("payAgent");
             JsonObject way = req.state.find("repayWays", "payAgent", agent);
             JsonObject data = new JsonObject();
             if (loan == null || way == null || !loan.get("borrowId").getAsString().equals(req.param("borrowId"))) {
-                data.addProperty("url", "");
                 return data;
             }
             String url = "https://pay.example.com/" + agent + "?borrowId=" + req.param("borrowId")

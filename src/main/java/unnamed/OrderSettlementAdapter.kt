@@ -108,9 +108,8 @@ class OrderSettlementAdapter(context: Context)
             checkBox.isEnabled = false  //当期置灰不可点击
             firstMoney = item.money
         }
-        if(item.state != "10"){
-            // This runs on every bind of a row whose state is not "10". The lists grow with each
-            // bind and are never cleared here.
+        if(item.state != "10" && !detailIdList.contains(item.id)){
+            // A row bound again, or already added by its checked box, is not counted twice.
             remainingUnpaidList.add(item.amount)
             detailIdList.add(item.id!!)
         }
@@ -124,14 +123,13 @@ class OrderSettlementAdapter(context: Context)
                 detailIdList.add(item.id!!)
                 isCheckBoxChange = true
             } else {
-                // If the list is empty, nothing is removed and isCheckBoxChange keeps its old
-                // value, but both listeners are still called.
-                if (remainingUnpaidList.size > 0) {
+                // If this row's id is not in the list, nothing is removed and isCheckBoxChange
+                // keeps its old value, but both listeners are still called.
+                if (detailIdList.contains(item.id)) {
                     Log.e("xz", "remove money = ${item.amount}")
 
-                    // This removes the first element equal to the amount, not this row's entry.
-                    // For example, with [100.0, 100.0, 50.0], unchecking either 100.0 row leaves
-                    // [100.0, 50.0].
+                    // This removes the first element equal to the amount. An equal amount of
+                    // another row is the same number, so the sum stays right.
                     remainingUnpaidList.remove(item.amount)
                     detailIdList.remove(item.id!!)
                     isCheckBoxChange = true

@@ -12,6 +12,7 @@ class KotlinCopiesTest {
     @Test
     fun unsignedRangesAndProgressions() {
         assertEquals(listOf(3u, 4u, 5u, 6u), (3u.toUByte() until 7u.toUByte()).toList())
+        assertTrue((5u.toUByte() until 0u.toUByte()).isEmpty())
         assertTrue((5u.toUShort() until 0u.toUShort()).isEmpty())
         assertTrue((5u until 0u).isEmpty())
         assertEquals(listOf(10u, 7u, 4u, 1u), ((10u downTo 1u) step 3).toList())

@@ -160,16 +160,15 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
                         // consecutive periods starting from the first unpaid one.
                         checkBox.isChecked = true
                         //如果是最后一期
-                        if (position == remainingUnpaidSize!! - 1) {
+                        if (position == mLendRecordItemVMList.size - 1) {
                             //记录最后一条数据
                             cbNext = checkBox
-                            // position counts every row, including state "10" rows, while
-                            // remainingUnpaidSize counts only the other rows, so this matches the
-                            // last unpaid row only when no state "10" row comes before it. The !!
-                            // relies on at least one unpaid row having been loaded. For the last
-                            // row with a discount on offer, the dialog decides: result 0 releases
-                            // the box and shows a zero discount, and any other result keeps it
-                            // checked. Without a discount the box is released at once.
+                            // position counts every row, including state "10" rows listed before
+                            // the unpaid ones, so the last unpaid period is the list's last row.
+                            // For the last row with a discount on offer, the dialog decides:
+                            // result 0 releases the box and shows a zero discount, and any other
+                            // result keeps it checked. Without a discount the box is released at
+                            // once.
                             if (discountEnable && !isFinishing) {
                                 val customDialog = CustomDialog()
                                 customDialog.show(this@OrderSettlementAct, "", String.format(getString(R.string.repay_dialog_tips), x.k(discountAmount)),
@@ -534,7 +533,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
     private fun calculationRemainingUnpaid(list: ArrayList<Double>, isChangeText: Boolean) {
         var product = BigDecimal(0)
         for (remainingUnpaid in list) {
-            product = product.add(BigDecimal(remainingUnpaid))    //累加之和
+            product = product.add(BigDecimal.valueOf(remainingUnpaid))    //累加之和
         }
         // The discount is taken off only when every unpaid period is in the list, matched by
         // count. Example: unpaid 100.0 and 200.0 with discountAmount 30.0 give 270 for both
@@ -542,7 +541,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
         // remainingUnpaidSize never matches.
         if (list.size == remainingUnpaidSize && discountAmount != null) {
             //减去折扣
-            product = product.subtract(BigDecimal(discountAmount!!))
+            product = product.subtract(BigDecimal.valueOf(discountAmount!!))
             //是否更改折扣布局
             if (isChangeText) {
                 tvOrderDiscount!!.text = String.format(getString(R.string.repay_total_discount), x.k(discountAmount))
@@ -554,7 +553,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
             tvOrderTotal!!.text = String.format(getString(R.string.repay_total), x.k(product))
         }
         //设置实际还款金额
-        actualRepayAmount = product.toPlainString()
+        actualRepayAmount = product.stripTrailingZeros().toPlainString()
     }
 
     //拼接剩余未还期数的id

@@ -70,8 +70,8 @@ class RepayWayActivity : WhiteBaseActivity(), RepayWayView
 
     }
 
-    // Both failure paths reload the supported ways. A success with a null body or null data does
-    // nothing.
+    // Both failure paths, and a link without a url, reload the supported ways. A success with a
+    // null body or null data does nothing.
     private fun linkRepay(payAgent:String,detailId:String,displayName:String){
         val cancel = RetrofitClient.getService(RepayService::class.java).moneryPayLink(mBorrowId,detailId,payAgent)
 
@@ -87,7 +87,7 @@ class RepayWayActivity : WhiteBaseActivity(), RepayWayView
                 if (response.body() != null) {
                     if (response.body()!!.data != null) {
                         moneyOrBniPayLink = response.body()!!.data!!.url
-                        toPayVa(displayName, moneyOrBniPayLink!!)
+                        toPayVa(displayName, moneyOrBniPayLink ?: "")
                     }
                 }
             }

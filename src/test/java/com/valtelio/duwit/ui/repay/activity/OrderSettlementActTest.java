@@ -81,6 +81,43 @@ public class OrderSettlementActTest {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
+    private JsonObject period(int index) {
+        return backend.state().find("loans", "borrowId", "5001").getAsJsonArray("periods").get(index).getAsJsonObject();
+    }
+
+    @Test
+    public void withAPaidFirstPeriodTheLastRowIsStillReleasedFirst() {
+        period(0).addProperty("state", "10");
+        period(0).addProperty("realAmount", 1150000.0);
+        period(0).addProperty("realRepayTime", "2026-11-30 10:00:00");
+        open();
+        CheckBox middle = (CheckBox) row(1, R.id.cb_item_order_agree);
+        middle.performClick();
+        assertTrue(middle.isChecked());
+        assertEquals("Periods must be repaid in order", ShadowToast.getTextOfLatestToast());
+
+        row(2, R.id.cb_item_order_agree).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(((CheckBox) row(2, R.id.cb_item_order_agree)).isChecked());
+        assertEquals("Total: 1.100.000", text(R.id.tv_order_total));
+    }
+
+    @Test
+    public void aRowBoundAgainCountsOnceAndCentsAreSentExactly() {
+        period(2).addProperty("restAmount", 1100000.1);
+        open();
+        rows.getAdapter().notifyItemChanged(1);
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        row(2, R.id.cb_item_order_agree).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("Total: 2.250.000", text(R.id.tv_order_total));
+
+        act.findViewById(R.id.btn_repay_immediately).performClick();
+        assertEquals("3300000.1", shadowOf(act).getNextStartedActivity().getStringExtra("amount"));
+    }
+
     @Test
     public void periodsAreReleasedFromTheEndAndTheLastOneAsksToGiveUpTheDiscount() {
         CheckBox second = (CheckBox) row(1, R.id.cb_item_order_agree);
