@@ -26,7 +26,7 @@ class WebViewUtil {
 
                 //硬件加速
                 if (Build.VERSION.SDK_INT >= 21) {
-                    settings.mixedContentMode = 0
+                    settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                     setLayerType(View.LAYER_TYPE_HARDWARE, null)
                 } else if (Build.VERSION.SDK_INT >= 19) {
                     setLayerType(View.LAYER_TYPE_HARDWARE, null)
@@ -50,7 +50,7 @@ class WebViewUtil {
                 print(ua)
 
                 if (Build.VERSION.SDK_INT >= 21) {
-                    getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+                    getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
                 }
 
                 if (url != null) {

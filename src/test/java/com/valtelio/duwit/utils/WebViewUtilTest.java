@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -22,5 +23,12 @@ public class WebViewUtilTest {
         assertTrue(view.getSettings().getDomStorageEnabled());
         assertEquals("Android", view.getSettings().getUserAgentString());
         assertEquals("file:///android_asset/member_protocol.html", shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void loadKeepsPlainHttpContentOutOfASecurePage() {
+        WebView view = new WebView(RuntimeEnvironment.getApplication());
+        WebViewUtil.WebViewLoader.load(view, "https://pay.example.com/BNI");
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, view.getSettings().getMixedContentMode());
     }
 }
