@@ -12,7 +12,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // A null message skips the logging instead of throwing.
         if (remoteMessage != null) {
             Log.d("lf", "From: " + remoteMessage.u());
-            Log.d("lf", "Notification Message Body: " + remoteMessage.x().a());
+            // A data-only push has no notification part.
+            if (remoteMessage.x() != null) {
+                Log.d("lf", "Notification Message Body: " + remoteMessage.x().a());
+            }
             Log.d("lf", "remoteMessage.getData: " + remoteMessage.t());
         }
 

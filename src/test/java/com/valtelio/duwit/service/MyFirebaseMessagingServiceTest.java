@@ -34,4 +34,14 @@ public class MyFirebaseMessagingServiceTest {
         assertTrue(ShadowLog.getLogsForTag("lf").stream()
                 .anyMatch(log -> log.msg.equals("Notification Message Body: Your loan is approved")));
     }
+
+    @Test
+    public void aDataOnlyPushIsLoggedWithoutANotificationBody() {
+        Intent push = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+                .putExtra("from", "duwit").putExtra("loanId", "5001");
+        Robolectric.buildService(MyFirebaseMessagingService.class, push).create().startCommand(0, 1);
+
+        assertTrue(ShadowLog.getLogsForTag("lf").stream()
+                .anyMatch(log -> log.msg.equals("remoteMessage.getData: {loanId=5001}")));
+    }
 }
