@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.Window;
@@ -21,7 +19,6 @@ import com.valtelio.duwit.ui.user.bean.StatBean;
 import com.valtelio.duwit.utils.StatusBarHelper;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import com.valtelio.duwit.com.AppConfig;
 import unnamed.ExceptionHandler;
@@ -68,43 +65,10 @@ public class BaseActivity extends BaseStatActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Example: a fragment at index 2 that starts request 1001 arrives as (3 << 16) + 1001 =
-        // 197609. Shifting gives 3, minus one gives index 2, and the fragment receives 1001. super
-        // is not called, and codes below 65536 get no handling here, so they are left to subclass
+        // The support library hands a result whose upper 16 bits are set to the fragment that
+        // started the request, with the code it passed. Other codes are left to subclass
         // overrides.
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        // the upper 16 bits carry the index (plus one) of the fragment that started the request
-        int index = requestCode >> 16;
-        if (index != 0) {
-            index--;
-            // An index outside the current fragment list, or a null slot, drops the result without
-            // notice.
-            if (fragmentManager.getFragments() == null
-                    || index < 0
-                    || index >= fragmentManager.getFragments().size()) {
-            } else {
-                Fragment frag = fragmentManager.getFragments().get(index);
-                if (frag == null) {
-                } else {
-                    dispatchActivityResult(frag, requestCode, resultCode, data);
-                }
-            }
-            return;
-        }
-    }
-
-    private void dispatchActivityResult(Fragment fragment, int requestCode, int resultCode, Intent data) {
-        // Every fragment in the subtree, children included, receives the same result, so each one
-        // has to check the code before acting.
-        fragment.onActivityResult(requestCode & 0xffff, resultCode, data);
-        List<Fragment> childFragments = fragment.getChildFragmentManager().getFragments();
-        if (childFragments != null) {
-            for (Fragment childFragment : childFragments) {
-                if (childFragment != null) {
-                    dispatchActivityResult(childFragment, requestCode, resultCode, data);
-                }
-            }
-        }
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
 

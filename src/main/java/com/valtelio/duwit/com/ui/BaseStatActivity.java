@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -52,39 +50,9 @@ public abstract class BaseStatActivity extends AppCompatActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only results whose upper 16 bits name a fragment are routed; the rest get no handling in
-        // this method.
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        // the upper 16 bits carry the index (plus one) of the fragment that started the request
-        int index = requestCode >> 16;
-        if (index != 0) {
-            index--;
-            if (fragmentManager.getFragments() == null
-                    || index < 0
-                    || index >= fragmentManager.getFragments().size()) {
-            } else {
-                Fragment frag = fragmentManager.getFragments().get(index);
-                if (frag == null) {
-                } else {
-                    dispatchActivityResult(frag, requestCode, resultCode, data);
-                }
-            }
-            return;
-        }
-    }
-
-    private void dispatchActivityResult(Fragment fragment, int requestCode, int resultCode, Intent data) {
-        // Fragments receive only the lower 16 bits, so they see the code they passed when starting
-        // the request.
-        fragment.onActivityResult(requestCode & 0xffff, resultCode, data);
-        List<Fragment> childFragments = fragment.getChildFragmentManager().getFragments();
-        if (childFragments != null) {
-            for (Fragment childFragment : childFragments) {
-                if (childFragment != null) {
-                    dispatchActivityResult(childFragment, requestCode, resultCode, data);
-                }
-            }
-        }
+        // The support library routes a result whose upper 16 bits are set to the fragment that
+        // started the request, with the lower 16 bits as its code.
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
 

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.view.MotionEvent;
 import android.view.Window;
 import android.view.WindowManager;
@@ -20,7 +18,6 @@ import com.valtelio.duwit.ui.user.bean.StatBean;
 import com.valtelio.duwit.utils.StatusBarHelper;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 import com.valtelio.duwit.com.AppConfig;
@@ -64,39 +61,9 @@ public class BaseTranslucentActivity extends BaseStatActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only results whose upper 16 bits name a fragment are routed. The rest are left to
-        // subclass overrides, since super is not called.
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        // the upper 16 bits carry the index (plus one) of the fragment that started the request
-        int index = requestCode >> 16;
-        if (index != 0) {
-            index--;
-            if (fragmentManager.getFragments() == null
-                    || index < 0
-                    || index >= fragmentManager.getFragments().size()) {
-            } else {
-                Fragment frag = fragmentManager.getFragments().get(index);
-                if (frag == null) {
-                } else {
-                    dispatchActivityResult(frag, requestCode, resultCode, data);
-                }
-            }
-            return;
-        }
-    }
-
-    private void dispatchActivityResult(Fragment fragment, int requestCode, int resultCode, Intent data) {
-        // Every fragment in the subtree gets the result with the lower 16 bits only, so each must
-        // check the code itself.
-        fragment.onActivityResult(requestCode & 0xffff, resultCode, data);
-        List<Fragment> childFragments = fragment.getChildFragmentManager().getFragments();
-        if (childFragments != null) {
-            for (Fragment childFragment : childFragments) {
-                if (childFragment != null) {
-                    dispatchActivityResult(childFragment, requestCode, resultCode, data);
-                }
-            }
-        }
+        // The support library routes a result whose upper 16 bits are set to the fragment that
+        // started the request. The rest are left to subclass overrides.
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
 

@@ -72,8 +72,24 @@ public class BaseStatActivityTest {
         ResultFragment fragment = new ResultFragment();
         screen.getSupportFragmentManager().beginTransaction().add(fragment, "f").commitNow();
 
-        screen.onActivityResult((1 << 16) + 5, Activity.RESULT_OK, null);
+        Intent pick = new Intent(Intent.ACTION_PICK);
+        fragment.startActivityForResult(pick, 5);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, null);
         assertEquals(5, fragment.requestCode);
+    }
+
+    @Test
+    public void aResultReachesTheFragmentThatAskedForItAndNoOther() {
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        ResultFragment first = new ResultFragment();
+        ResultFragment asker = new ResultFragment();
+        screen.getSupportFragmentManager().beginTransaction().add(first, "first").add(asker, "asker").commitNow();
+
+        Intent pick = new Intent(Intent.ACTION_PICK);
+        asker.startActivityForResult(pick, 5);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, null);
+        assertEquals(5, asker.requestCode);
+        assertEquals(-1, first.requestCode);
     }
 
     @Test
