@@ -303,8 +303,7 @@ public class MainAct extends BaseTranslucentActivity {
         super.onWindowFocusChanged(hasFocus);
     }
 
-    // Route target that reopens MainAct with type 3. onNewIntent sends 3 to its default branch, so
-    // this passes HOME, not MY.
+    // Route target that reopens MainAct with type 3, which onNewIntent turns into MY.
     @Route("userInfoManage/userHomePage")
     public static void toMine(Context context, Bundle bundle) {
         System.out.println("main Success");
@@ -330,7 +329,7 @@ public class MainAct extends BaseTranslucentActivity {
 
         int position = getIntent().getIntExtra("type", -1);
         LogUtil.info(LOG_TAG, "onNewIntent() called with position = [ " + position + " ]");
-        // -1 means the intent carried no type and the tab is left alone. 1 and 2 pass MY, and
+        // -1 means the intent carried no type and the tab is left alone. 1, 2 and 3 pass MY, and
         // every other value, including 6, passes HOME.
         if (position != -1) {
             switch (position) {
@@ -338,6 +337,7 @@ public class MainAct extends BaseTranslucentActivity {
                     bottomNavBar.selectTab(TabPosition.MY);
                     break;
                 case 2:
+                case 3:
                     bottomNavBar.selectTab(TabPosition.MY);
                     break;
                 case 6:

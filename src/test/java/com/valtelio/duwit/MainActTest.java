@@ -19,9 +19,11 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.github.mzule.activityrouter.router.Routers;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.valtelio.duwit.com.AppUrls;
 import com.valtelio.duwit.ui.mine.activity.UploadCommentAct;
 import com.valtelio.duwit.ui.user.bean.receive.OauthTokenMo;
 
@@ -113,6 +115,18 @@ public class MainActTest {
 
         act.onBackPressed();
         assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void theUserHomePageRouteShowsTheMineTab() {
+        signIn();
+        ActivityController<MainAct> controller = start();
+        MainAct act = controller.get();
+        Routers.open(act, AppUrls.buildUrl("userInfoManage/userHomePage"));
+        controller.newIntent(shadowOf(act).getNextStartedActivity());
+        idle();
+        assertEquals(TabPosition.MY, ((BottomNavigationBar) act.findViewById(R.id.tabs)).getCurrentSelectedPosition());
+        assertTrue(act.getSupportFragmentManager().findFragmentByTag("MyFrag").isVisible());
     }
 
     @Test
