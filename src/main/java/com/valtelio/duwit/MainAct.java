@@ -182,7 +182,7 @@ public class MainAct extends BaseTranslucentActivity {
                     homeFragment.setMainAct(MainAct.this);
                     transaction.add(R.id.content, homeFragment, HOME_FRAG_TAG);
                     transaction.commitAllowingStateLoss();
-                } else getSupportFragmentManager().beginTransaction().show(homeFragment);
+                } else getSupportFragmentManager().beginTransaction().show(homeFragment).commitAllowingStateLoss();
 
             }
         }
