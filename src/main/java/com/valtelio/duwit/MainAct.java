@@ -437,6 +437,9 @@ public class MainAct extends BaseTranslucentActivity {
 
     @Override
     protected void onDestroy() {
+        if (updateDialog != null) {
+            updateDialog.dismiss();
+        }
         super.onDestroy();
     }
 }
