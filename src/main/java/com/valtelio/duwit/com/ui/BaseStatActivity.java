@@ -121,11 +121,12 @@ public abstract class BaseStatActivity extends AppCompatActivity {
     }
 
     public void uploadStatData(List<StatBean> statInfoList) {
-        // Runs on a ThreadUtils thread. The list is serialized when the task runs, not at call
-        // time, so changes made to it in between are included.
+        // Runs on a ThreadUtils thread with a copy of the list taken at call time, so changes made
+        // to the list afterwards are not included.
+        List<StatBean> statInfos = new ArrayList<>(statInfoList);
         ThreadUtils.execute(() -> {
             StatActionBean statActionData = new StatActionBean();
-            String gson = new Gson().toJson(statInfoList);
+            String gson = new Gson().toJson(statInfos);
             // getBytes() uses the platform default charset, which is UTF-8 on Android.
             statActionData.data = EncryptUtils.encode(gson.getBytes());
 
