@@ -19,6 +19,7 @@ import com.valtelio.duwit.ui.user.bean.StatBean;
 import com.valtelio.duwit.utils.StatusBarHelper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import com.valtelio.duwit.com.AppConfig;
 import unnamed.ExceptionHandler;
@@ -117,7 +118,7 @@ public class BaseActivity extends BaseStatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        Log.e("permission", permissions.toString());
+        Log.e("permission", Arrays.toString(permissions));
         PermissionHelper.getInstance().onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 

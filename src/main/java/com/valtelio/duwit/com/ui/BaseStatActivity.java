@@ -21,6 +21,7 @@ import com.valtelio.duwit.ui.user.bean.StatConstant;
 import com.valtelio.duwit.utils.ThreadUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import unnamed.ParamChecks;
@@ -150,7 +151,7 @@ public abstract class BaseStatActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        Log.e("permission", permissions.toString());
+        Log.e("permission", Arrays.toString(permissions));
         PermissionHelper.getInstance().onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
