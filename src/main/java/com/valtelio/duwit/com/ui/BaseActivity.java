@@ -43,8 +43,7 @@ public class BaseActivity extends BaseStatActivity {
                 .exceptionHandler(new ExceptionHandler() {
                     @Override
                     public void handle(Context context, Exception e) {
-
-
+                        Log.e("exception", e.getMessage(), e);
                     }
                 })
                 .build();

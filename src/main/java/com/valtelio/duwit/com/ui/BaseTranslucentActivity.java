@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.util.Log;
 import android.view.MotionEvent;
 import android.view.Window;
 import android.view.WindowManager;
@@ -41,8 +42,7 @@ public class BaseTranslucentActivity extends BaseStatActivity {
                 .exceptionHandler(new ExceptionHandler() {
                     @Override
                     public void handle(Context context, Exception e) {
-
-
+                        Log.e("exception", e.getMessage(), e);
                     }
                 })
                 .build();
