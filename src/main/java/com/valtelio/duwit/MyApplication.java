@@ -40,6 +40,7 @@ import com.valtelio.duwit.ui.user.bean.receive.OauthTokenMo;
 import com.valtelio.duwit.utils.PushManager;
 
 import java.io.InputStream;
+import java.util.Objects;
 
 import okhttp3.OkHttpClient;
 
@@ -311,8 +312,9 @@ public class MyApplication extends LifecycleApplication implements RouterCallbac
 
             String streetNumber = loc.k0();
             address = loc.g();
-            // Concatenation turns any null part into the text "null" inside locationInfo.
-            locationInfo = name + streetPlace + areaName + streetNumber;
+            // A part the fix leaves unset adds nothing to locationInfo.
+            locationInfo = Objects.toString(name, "") + Objects.toString(streetPlace, "")
+                    + Objects.toString(areaName, "") + Objects.toString(streetNumber, "");
             locCity = streetPlace;
 
             Log.i("lf", "onPosChanged=" + gpsCallback);
