@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -23,6 +21,7 @@ import com.valtelio.duwit.ui.user.bean.StatConstant;
 import com.valtelio.duwit.utils.ThreadUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import unnamed.ParamChecks;
@@ -52,39 +51,9 @@ public abstract class BaseStatActivity extends AppCompatActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only results whose upper 16 bits name a fragment are routed; the rest get no handling in
-        // this method.
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        // the upper 16 bits carry the index (plus one) of the fragment that started the request
-        int index = requestCode >> 16;
-        if (index != 0) {
-            index--;
-            if (fragmentManager.getFragments() == null
-                    || index < 0
-                    || index >= fragmentManager.getFragments().size()) {
-            } else {
-                Fragment frag = fragmentManager.getFragments().get(index);
-                if (frag == null) {
-                } else {
-                    dispatchActivityResult(frag, requestCode, resultCode, data);
-                }
-            }
-            return;
-        }
-    }
-
-    private void dispatchActivityResult(Fragment fragment, int requestCode, int resultCode, Intent data) {
-        // Fragments receive only the lower 16 bits, so they see the code they passed when starting
-        // the request.
-        fragment.onActivityResult(requestCode & 0xffff, resultCode, data);
-        List<Fragment> childFragments = fragment.getChildFragmentManager().getFragments();
-        if (childFragments != null) {
-            for (Fragment childFragment : childFragments) {
-                if (childFragment != null) {
-                    dispatchActivityResult(childFragment, requestCode, resultCode, data);
-                }
-            }
-        }
+        // The support library routes a result whose upper 16 bits are set to the fragment that
+        // started the request, with the lower 16 bits as its code.
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
 
@@ -153,11 +122,12 @@ public abstract class BaseStatActivity extends AppCompatActivity {
     }
 
     public void uploadStatData(List<StatBean> statInfoList) {
-        // Runs on a ThreadUtils thread. The list is serialized when the task runs, not at call
-        // time, so changes made to it in between are included.
+        // Runs on a ThreadUtils thread with a copy of the list taken at call time, so changes made
+        // to the list afterwards are not included.
+        List<StatBean> statInfos = new ArrayList<>(statInfoList);
         ThreadUtils.execute(() -> {
             StatActionBean statActionData = new StatActionBean();
-            String gson = new Gson().toJson(statInfoList);
+            String gson = new Gson().toJson(statInfos);
             // getBytes() uses the platform default charset, which is UTF-8 on Android.
             statActionData.data = EncryptUtils.encode(gson.getBytes());
 
@@ -181,7 +151,7 @@ public abstract class BaseStatActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        Log.e("permission", permissions.toString());
+        Log.e("permission", Arrays.toString(permissions));
         PermissionHelper.getInstance().onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
