@@ -274,8 +274,8 @@ class TakeCameraAct : BaseActivity() {
 
         override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int,
                                     height: Int) {
-            // Only the back camera gets its sizes reapplied and continuous focus here.
-            if (cameraId == 0) {
+            // Only an open back camera gets its sizes reapplied and continuous focus here.
+            if (cameraId == 0 && camera != null) {
                 val parameters = camera!!.getParameters()
                 val sizes = parameters.getSupportedPreviewSizes();
                 val size = getPropSizeForHeight(sizes, 800)
@@ -295,11 +295,11 @@ class TakeCameraAct : BaseActivity() {
 
         override fun surfaceCreated(holder: SurfaceHolder) {
             if (cameraId == 1) {
-                camera = Camera.open(1)
+                camera = getCamera(1)
             } else {
-                camera = Camera.open(0)
+                camera = getCamera(0)
             }
-            if (Camera.getNumberOfCameras() == 0) {
+            if (camera == null || Camera.getNumberOfCameras() == 0) {
                 ToastUtils.show("Tidak dapat menemukan kamera, harap ganti telepon yang akan digunakan")
                 finish()
                 return
