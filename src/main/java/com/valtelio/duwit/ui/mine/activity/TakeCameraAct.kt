@@ -168,7 +168,7 @@ class TakeCameraAct : BaseActivity() {
 
         takeButton!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                if (isTakeEnabled) {
+                if (isTakeEnabled && camera != null) {
                     takePicture()
                 }
             }
@@ -324,10 +324,13 @@ class TakeCameraAct : BaseActivity() {
         camera = getCamera(cameraId)
 
         if (surfaceHolder != null) {
-            // The preview restarts 500 ms after the switch rather than immediately.
+            // The preview restarts 500 ms after the switch rather than immediately, unless the
+            // camera failed to open or was released with the surface meanwhile.
             handler.postDelayed(object : Runnable {
                 override fun run() {
-                    startPreview(camera, surfaceHolder!!)
+                    if (camera != null) {
+                        startPreview(camera, surfaceHolder!!)
+                    }
                 }
             }, 500)
         }

@@ -1,6 +1,7 @@
 package com.valtelio.duwit.ui.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,21 @@ public class TakeCameraActTest {
         assertEquals(act.getCacheDir(), saved.getParentFile());
         assertTrue(saved.exists());
         assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void aSurfaceGoneRightAfterASwitchStartsNoPreview() {
+        addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK);
+        addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT);
+        TakeCameraAct act = openWithSurface();
+        act.findViewById(R.id.iv_switch_camera).performClick();
+        SurfaceView surface = act.findViewById(R.id.take_picture_layout_sur);
+        SurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceDestroyed(holder);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertFalse(act.isFinishing());
     }
 
     @Test
