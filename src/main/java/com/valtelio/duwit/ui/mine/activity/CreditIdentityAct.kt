@@ -530,9 +530,9 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
         val statBean = StatBean()
         statBean.type = "toast"
         statBean.componentName = "Informasi Identitas"
-        // The popup is built once. Its ktp/nik, listener, statBean and showDialogTime all come
-        // from the first call, and later calls reuse them.
-        if (showAttentionPopView == null) {
+        // A popup is built for each reading unless the last one is still open. Its ktp/nik,
+        // listener, statBean and showDialogTime come from the call that built it.
+        if (showAttentionPopView == null || !showAttentionPopView!!.isShowing) {
             showAttentionPopView = ShowAttentionFPopView(AppContext.getContext(), ktp, nik, object : ShowAttentionFPopView.OnConfirmListener {
                 override fun onConfirm(s: String, s1: String) {
                     edPanKtp.setText(s)

@@ -240,6 +240,27 @@ public class CreditScreensTest {
     }
 
     @Test
+    public void aRetakenKtpPhotoIsConfirmedWithItsOwnReading() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CreditIdentityAct act = Robolectric.buildActivity(CreditIdentityAct.class).setup().get();
+        backend.idleUntil(() -> backend.state().lastRequest("act/mine/userInfo/getKycInfo.htm") != null);
+        File photo = File.createTempFile("ktp", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        for (String[] reading : new String[][] {{"Budi Santoso", "3174091203850001"}, {"Budi Santika", "3174091203850002"}}) {
+            backend.state().userById("1001").addProperty("realName", reading[0]);
+            backend.state().userById("1001").addProperty("idNo", reading[1]);
+            act.findViewById(act.findViewById(R.id.rl_foto_front).getVisibility() == View.VISIBLE ? R.id.rl_foto_front : R.id.foto_front_llt).performClick();
+            shadowOf(act).receiveResult(shadowOf(act).getNextStartedActivity(), 1002, new Intent().putExtra("path", photo.getPath()));
+            backend.idleUntil(() -> reading[0].equals(text(act, R.id.ed_pan_ktp)));
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pop_confirm).performClick();
+            assertEquals(reading[0], text(act, R.id.ed_pan_ktp));
+            assertEquals(reading[1], text(act, R.id.ed_pan_num));
+        }
+    }
+
+    @Test
     public void bankInfoShowsTheBoundCard() {
         CreditBankAct act = Robolectric.buildActivity(CreditBankAct.class).setup().get();
         backend.idleUntil(() -> "BNI".equals(text(act, R.id.et_bank_name)));
