@@ -369,6 +369,8 @@ class TakeCameraAct : BaseActivity() {
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        isTakePhoto = false
+                        ToastUtils.show("Gagal menyimpan foto, silakan coba lagi")
                     } finally {
                         if (fos != null) {
                             try {
