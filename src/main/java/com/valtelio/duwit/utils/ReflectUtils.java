@@ -18,14 +18,14 @@ public class ReflectUtils {
      * @return
      */
     public static Map<String, Object> toMap(Object obj) {
-        // Null getter values are stored as "". The catch sits outside the loop, so the first field
-        // without a getter ends the loop and the map holds only the fields before it.
+        // Null getter values are stored as "". The catch sits inside the loop, so a field without
+        // a getter is left out and the fields after it are still read.
         Map<String, Object> map = new HashMap<String, Object>();
         Class<? extends Object> clazz = obj.getClass();
         Field[] fields = clazz.getDeclaredFields();
 
-        try {
-            for (Field field : fields) {
+        for (Field field : fields) {
+            try {
                 String fieldName = field.getName();
                 String stringLetter = fieldName.substring(0, 1).toUpperCase();
 
@@ -38,13 +38,13 @@ public class ReflectUtils {
                     value = "";
                 }
                 map.put(fieldName, value);
+            } catch (NoSuchMethodException e) {
+                e.printStackTrace();
+            } catch (InvocationTargetException e) {
+                e.printStackTrace();
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
             }
-        } catch (NoSuchMethodException e) {
-            e.printStackTrace();
-        } catch (InvocationTargetException e) {
-            e.printStackTrace();
-        } catch (IllegalAccessException e) {
-            e.printStackTrace();
         }
         return map;
     }

@@ -3,6 +3,7 @@ package com.valtelio.duwit.utils;
 import static org.junit.Assert.assertEquals;
 
 import com.valtelio.duwit.ui.repay.bean.RepayInfoBean;
+import com.valtelio.duwit.ui.repay.bean.SupportRepayWayBean;
 
 import org.junit.Test;
 
@@ -26,4 +27,12 @@ public class ReflectUtilsTest {
         values.put("unknown", "x");
         assertEquals(bean, ReflectUtils.fromMap(values, RepayInfoBean.class));
     }
+
+    @Test
+    public void toMapGoesOnPastAFieldWithoutAGetter() {
+        SupportRepayWayBean.ListBean way = new SupportRepayWayBean.ListBean();
+        way.setPayAgent("BCA");
+        assertEquals("BCA", ReflectUtils.toMap(way).get("payAgent"));
+    }
+
 }
