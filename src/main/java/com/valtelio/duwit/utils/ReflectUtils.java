@@ -123,8 +123,8 @@ public class ReflectUtils {
 
     /**
      * Accessors are looked up on obj2's class and invoked on obj, so obj must be an instance of
-     * that class. Each value goes through toString and then convertValue. A null source value
-     * leaves the target field unchanged.
+     * that class. Each value is set as the getter returns it. A null source value leaves the
+     * target field unchanged.
      */
     public static Object copyFields(Object obj, Object obj2) throws Exception {
         Class<?> clazz2 = obj2.getClass();
@@ -143,7 +143,7 @@ public class ReflectUtils {
             Object value = getMethod.invoke(obj2);
             if (value != null) {
                 Method setMethod = clazz2.getDeclaredMethod(setMethodName, new Class[]{ type });
-                setMethod.invoke(obj, convertValue(type, value.toString()));
+                setMethod.invoke(obj, value);
             }
         }
         return obj;

@@ -2,6 +2,7 @@ package com.valtelio.duwit.utils;
 
 import static org.junit.Assert.assertEquals;
 
+import com.valtelio.duwit.ui.mine.bean.recive.ReadCountRec;
 import com.valtelio.duwit.ui.repay.bean.RepayInfoBean;
 import com.valtelio.duwit.ui.repay.bean.SupportRepayWayBean;
 
@@ -35,4 +36,10 @@ public class ReflectUtilsTest {
         assertEquals("BCA", ReflectUtils.toMap(way).get("payAgent"));
     }
 
+    @Test
+    public void copyFieldsCopiesAPrimitiveValue() throws Exception {
+        ReadCountRec count = new ReadCountRec();
+        count.setUnReadCount(3);
+        assertEquals(3, ((ReadCountRec) ReflectUtils.copyFields(new ReadCountRec(), count)).getUnReadCount());
+    }
 }
