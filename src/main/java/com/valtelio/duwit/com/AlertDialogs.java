@@ -168,13 +168,14 @@ public class AlertDialogs {
     }
 
     public static void showConfirmDialogWithOptions(Context context, int sweetAlertDialogType, String message, SweetAlertDialog.OnSweetClickListener confirmListener, boolean cancelOnTouchOutside, boolean onKeyListener) {
-        // Also stored in the static field. Back-key cancelling follows cancelOnTouchOutside.
+        // Also stored in the static field. Back-key cancelling follows onKeyListener; a dialog that
+        // is not cancelable ignores outside touches too.
         AlertDialogs.dialog = new SweetAlertDialog(context, sweetAlertDialogType)
                 .c(message)
                 .b(context.getString(R.string.dialog_confirm))
                 .b(confirmListener)
                 .a(cancelOnTouchOutside);
-        AlertDialogs.dialog.setCancelable(cancelOnTouchOutside);
+        AlertDialogs.dialog.setCancelable(onKeyListener);
         AlertDialogs.dialog.show();
         Button button = AlertDialogs.dialog.b(-1);
         button.setBackground(context.getResources().getDrawable(R.drawable.primary_button_normal_shape));
@@ -265,8 +266,9 @@ public class AlertDialogs {
                 .b(confirmListener)
                 .a(context.getString(R.string.dialog_no))
                 .a(onTouchOutside);
-        // Back-key cancelling follows onTouchOutside.
-        dialog.setCancelable(onTouchOutside);
+        // Back-key cancelling follows setCancelable; a dialog that is not cancelable ignores
+        // outside touches too.
+        dialog.setCancelable(setCancelable);
         dialog.show();
         Button button = dialog.b(-1);
         button.setBackground(context.getResources().getDrawable(R.drawable.primary_button_normal_shape));

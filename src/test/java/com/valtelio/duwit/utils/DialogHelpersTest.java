@@ -81,6 +81,19 @@ public class DialogHelpersTest {
     }
 
     @Test
+    public void optionsDialogsKeepOutTheBackKeyWhenAskedTo() {
+        AlertDialogs.showDialogWithOptions(activity, "Update now", null, true, false);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        shown.onBackPressed();
+        assertTrue(shown.isShowing());
+
+        AlertDialogs.showConfirmDialogWithOptions(activity, 0, "Update now", null, true, false);
+        shown = ShadowDialog.getLatestDialog();
+        shown.onBackPressed();
+        assertTrue(shown.isShowing());
+    }
+
+    @Test
     public void cutsceneShowsOnceAndADismissedOneIsReplaced() {
         CutsceneDialogHelper.showCutscene(activity, null);
         Dialog first = ShadowDialog.getLatestDialog();
