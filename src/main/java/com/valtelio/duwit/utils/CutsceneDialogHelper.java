@@ -2,6 +2,7 @@ package com.valtelio.duwit.utils;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.util.Log;
@@ -10,6 +11,7 @@ import android.view.View;
 import com.erongdu.wireless.tools.utils.ToastUtils;
 import com.valtelio.duwit.views.CutsceneDialog;
 
+import io.reactivex.disposables.Disposable;
 import unnamed.ValueConsumer;
 
 /**
@@ -19,6 +21,9 @@ import unnamed.ValueConsumer;
 public class CutsceneDialogHelper {
 
     private static CutsceneDialog dialog;
+
+    /** The pending close of the shown dialog; a new one replaces it. */
+    private static Disposable timer;
 
     /**
      * A null or empty title or message is skipped, so the dialog keeps its own defaults.
@@ -38,8 +43,8 @@ public class CutsceneDialogHelper {
     }
 
     /**
-     * Hides without clearing the field. The next showCutscene therefore shows this same instance
-     * again instead of building a new one.
+     * Hides without clearing the field. The next showCutscene on the same context therefore shows
+     * this same instance again instead of building a new one.
      */
     public static void hideDialog() {
         Dialog current = dialog;
@@ -49,10 +54,12 @@ public class CutsceneDialogHelper {
     }
 
     /**
-     * Closes and releases the dialog 8000 ms (8 s) after it is shown.
+     * Closes and releases the dialog 8000 ms (8 s) after it is shown. An earlier timer is
+     * cancelled, so it cannot close the dialog shown now.
      */
     private static void scheduleAutoDismiss() {
-        DelayScheduler.scheduleAcceptDelayed(8000L, new ValueConsumer() {
+        if (timer != null) timer.dispose();
+        timer = DelayScheduler.scheduleAcceptDelayed(8000L, new ValueConsumer() {
             @Override
             public void accept(Object o) throws Exception {
                 CutsceneDialogHelper.dismissCutscene();
@@ -61,14 +68,14 @@ public class CutsceneDialogHelper {
     }
 
     /**
-     * A reused dialog keeps the context and cancel listener it was created with, and the arguments
-     * of later calls are ignored. If the dialog is already showing, nothing happens and no new
-     * timer starts.
+     * A hidden dialog is reused only for the context it was created with, and keeps its cancel
+     * listener; a hidden dialog of another context is dropped and a new one is built. If the dialog
+     * is already showing, nothing happens and no new timer starts.
      */
     public static void showCutscene(Context context, final DialogInterface.OnCancelListener onCancelListener) {
 
         if (context != null) {
-            if (null == dialog ) {
+            if (null == dialog || !dialog.isShowing() && ((ContextWrapper) dialog.getContext()).getBaseContext() != context) {
                 dialog = CutsceneDialogHelper.createCutsceneDialog(context, "", "", true,onCancelListener);
                 dialog.show();
 
@@ -89,7 +96,7 @@ public class CutsceneDialogHelper {
     public static void showCutsceneWithDelay(Context context,Long delatTime,final String message, final DialogInterface.OnCancelListener onCancelListener) {
 
         if (context != null) {
-            if (null == dialog ) {
+            if (null == dialog || !dialog.isShowing() && ((ContextWrapper) dialog.getContext()).getBaseContext() != context) {
                 dialog = CutsceneDialogHelper.createCutsceneDialog(context, "", "", true,onCancelListener);
                 dialog.show();
 
@@ -103,7 +110,8 @@ public class CutsceneDialogHelper {
     }
 
     private static void scheduleDismissAndNotify(Long delayTime, final String message) {
-        DelayScheduler.scheduleAcceptDelayed(delayTime, new ValueConsumer() {
+        if (timer != null) timer.dispose();
+        timer = DelayScheduler.scheduleAcceptDelayed(delayTime, new ValueConsumer() {
             @Override
             public void accept(Object o) throws Exception {
                 CutsceneDialogHelper.dismissCutscene();

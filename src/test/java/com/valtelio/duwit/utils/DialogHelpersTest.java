@@ -1,9 +1,11 @@
 package com.valtelio.duwit.utils;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -24,9 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogHelpersTest {
@@ -91,6 +97,31 @@ public class DialogHelpersTest {
         shown = ShadowDialog.getLatestDialog();
         shown.onBackPressed();
         assertTrue(shown.isShowing());
+    }
+
+    @Test
+    public void cutsceneKeepsItsOwnEightSecondsAndANewScreenGetsANewOne() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            CutsceneDialogHelper.showCutscene(activity, null);
+            clock.advanceTimeBy(5, TimeUnit.SECONDS);
+            CutsceneDialogHelper.dismissCutscene();
+            CutsceneDialogHelper.showCutscene(activity, null);
+            Dialog second = ShadowDialog.getLatestDialog();
+            clock.advanceTimeBy(5, TimeUnit.SECONDS);
+            shadowOf(getMainLooper()).idle();
+            assertTrue(second.isShowing());
+
+            CutsceneDialogHelper.hideDialog();
+            activity.finish();
+            CutsceneDialogHelper.showCutscene(Robolectric.buildActivity(BaseActivity.class).setup().get(), null);
+            assertNotSame(second, ShadowDialog.getLatestDialog());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            CutsceneDialogHelper.dismissCutscene();
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
     }
 
     @Test
