@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -97,6 +100,20 @@ public class DialogHelpersTest {
         shown = ShadowDialog.getLatestDialog();
         shown.onBackPressed();
         assertTrue(shown.isShowing());
+    }
+
+    @Test
+    public void progressDialogShowsItsMessageAndAViewAlertButtonRunsTheListener() {
+        ProgressDialog progress = DialogUtils.createProgressDialog(activity, "Please wait", "Loading", false);
+        progress.show();
+        assertEquals(Arrays.asList("Loading", "Please wait"), texts(progress.getWindow().getDecorView()));
+
+        final boolean[] clicked = {false};
+        AlertDialog alert = DialogUtils.createViewAlertPositive(activity, new View(activity), "OK",
+                (d, which) -> clicked[0] = true).show();
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(clicked[0]);
     }
 
     @Test
