@@ -150,28 +150,28 @@ public class ReflectUtils {
     }
 
     /**
-     * Types are matched by simple class name, so only String and the listed boxed types convert.
-     * Any other type, primitives included, gives null. For example, Integer with "42" gives 42,
-     * while "abc" throws NumberFormatException.
+     * Types are matched by simple class name, so only String, the listed boxed types and their
+     * primitives convert. Any other type gives null. For example, Integer or int with "42" gives
+     * 42, while "abc" throws NumberFormatException.
      */
     public static Object convertValue(Class<?> type, String value) {
         String typeStr = type.getSimpleName();
         Object resValue = null;
-        if ("Integer".equals(typeStr))
+        if ("Integer".equals(typeStr) || "int".equals(typeStr))
             resValue = Integer.valueOf(value);
         if ("String".equals(typeStr))
             resValue = value;
-        if ("Float".equals(typeStr))
+        if ("Float".equals(typeStr) || "float".equals(typeStr))
             resValue = Float.valueOf(value);
-        if ("Double".equals(typeStr))
+        if ("Double".equals(typeStr) || "double".equals(typeStr))
             resValue = Double.valueOf(value);
-        if ("Boolean".equals(typeStr))
+        if ("Boolean".equals(typeStr) || "boolean".equals(typeStr))
             resValue = Boolean.valueOf(value);
-        if ("Long".equals(typeStr))
+        if ("Long".equals(typeStr) || "long".equals(typeStr))
             resValue = Long.valueOf(value);
-        if ("Short".equals(typeStr))
+        if ("Short".equals(typeStr) || "short".equals(typeStr))
             resValue = Short.valueOf(value);
-        if ("Character".equals(typeStr))
+        if ("Character".equals(typeStr) || "char".equals(typeStr))
             resValue = value.charAt(0);
         return resValue;
     }

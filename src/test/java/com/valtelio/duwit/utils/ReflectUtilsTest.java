@@ -37,9 +37,13 @@ public class ReflectUtilsTest {
     }
 
     @Test
-    public void copyFieldsCopiesAPrimitiveValue() throws Exception {
+    public void aPrimitiveValueIsCopiedAndReadFromAMap() throws Exception {
         ReadCountRec count = new ReadCountRec();
         count.setUnReadCount(3);
         assertEquals(3, ((ReadCountRec) ReflectUtils.copyFields(new ReadCountRec(), count)).getUnReadCount());
+
+        Map<String, String> values = new HashMap<>();
+        values.put("unReadCount", "3");
+        assertEquals(3, ((ReadCountRec) ReflectUtils.fromMap(values, ReadCountRec.class)).getUnReadCount());
     }
 }
