@@ -18,14 +18,14 @@ public class ReflectUtils {
      * @return
      */
     public static Map<String, Object> toMap(Object obj) {
-        // Null getter values are stored as "". The catch sits outside the loop, so the first field
-        // without a getter ends the loop and the map holds only the fields before it.
+        // Null getter values are stored as "". The catch sits inside the loop, so a field without
+        // a getter is left out and the fields after it are still read.
         Map<String, Object> map = new HashMap<String, Object>();
         Class<? extends Object> clazz = obj.getClass();
         Field[] fields = clazz.getDeclaredFields();
 
-        try {
-            for (Field field : fields) {
+        for (Field field : fields) {
+            try {
                 String fieldName = field.getName();
                 String stringLetter = fieldName.substring(0, 1).toUpperCase();
 
@@ -38,13 +38,13 @@ public class ReflectUtils {
                     value = "";
                 }
                 map.put(fieldName, value);
+            } catch (NoSuchMethodException e) {
+                e.printStackTrace();
+            } catch (InvocationTargetException e) {
+                e.printStackTrace();
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
             }
-        } catch (NoSuchMethodException e) {
-            e.printStackTrace();
-        } catch (InvocationTargetException e) {
-            e.printStackTrace();
-        } catch (IllegalAccessException e) {
-            e.printStackTrace();
         }
         return map;
     }
@@ -123,8 +123,8 @@ public class ReflectUtils {
 
     /**
      * Accessors are looked up on obj2's class and invoked on obj, so obj must be an instance of
-     * that class. Each value goes through toString and then convertValue. A null source value
-     * leaves the target field unchanged.
+     * that class. Each value is set as the getter returns it. A null source value leaves the
+     * target field unchanged.
      */
     public static Object copyFields(Object obj, Object obj2) throws Exception {
         Class<?> clazz2 = obj2.getClass();
@@ -143,35 +143,35 @@ public class ReflectUtils {
             Object value = getMethod.invoke(obj2);
             if (value != null) {
                 Method setMethod = clazz2.getDeclaredMethod(setMethodName, new Class[]{ type });
-                setMethod.invoke(obj, convertValue(type, value.toString()));
+                setMethod.invoke(obj, value);
             }
         }
         return obj;
     }
 
     /**
-     * Types are matched by simple class name, so only String and the listed boxed types convert.
-     * Any other type, primitives included, gives null. For example, Integer with "42" gives 42,
-     * while "abc" throws NumberFormatException.
+     * Types are matched by simple class name, so only String, the listed boxed types and their
+     * primitives convert. Any other type gives null. For example, Integer or int with "42" gives
+     * 42, while "abc" throws NumberFormatException.
      */
     public static Object convertValue(Class<?> type, String value) {
         String typeStr = type.getSimpleName();
         Object resValue = null;
-        if ("Integer".equals(typeStr))
+        if ("Integer".equals(typeStr) || "int".equals(typeStr))
             resValue = Integer.valueOf(value);
         if ("String".equals(typeStr))
             resValue = value;
-        if ("Float".equals(typeStr))
+        if ("Float".equals(typeStr) || "float".equals(typeStr))
             resValue = Float.valueOf(value);
-        if ("Double".equals(typeStr))
+        if ("Double".equals(typeStr) || "double".equals(typeStr))
             resValue = Double.valueOf(value);
-        if ("Boolean".equals(typeStr))
+        if ("Boolean".equals(typeStr) || "boolean".equals(typeStr))
             resValue = Boolean.valueOf(value);
-        if ("Long".equals(typeStr))
+        if ("Long".equals(typeStr) || "long".equals(typeStr))
             resValue = Long.valueOf(value);
-        if ("Short".equals(typeStr))
+        if ("Short".equals(typeStr) || "short".equals(typeStr))
             resValue = Short.valueOf(value);
-        if ("Character".equals(typeStr))
+        if ("Character".equals(typeStr) || "char".equals(typeStr))
             resValue = value.charAt(0);
         return resValue;
     }

@@ -1,12 +1,17 @@
 package com.valtelio.duwit.utils;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -24,9 +29,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogHelpersTest {
@@ -78,6 +87,58 @@ public class DialogHelpersTest {
         dialog.findViewById(R.id.common_dialog_positive).performClick();
         assertTrue(confirmed[0]);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void optionsDialogsKeepOutTheBackKeyWhenAskedTo() {
+        AlertDialogs.showDialogWithOptions(activity, "Update now", null, true, false);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        shown.onBackPressed();
+        assertTrue(shown.isShowing());
+
+        AlertDialogs.showConfirmDialogWithOptions(activity, 0, "Update now", null, true, false);
+        shown = ShadowDialog.getLatestDialog();
+        shown.onBackPressed();
+        assertTrue(shown.isShowing());
+    }
+
+    @Test
+    public void progressDialogShowsItsMessageAndAViewAlertButtonRunsTheListener() {
+        ProgressDialog progress = DialogUtils.createProgressDialog(activity, "Please wait", "Loading", false);
+        progress.show();
+        assertEquals(Arrays.asList("Loading", "Please wait"), texts(progress.getWindow().getDecorView()));
+
+        final boolean[] clicked = {false};
+        AlertDialog alert = DialogUtils.createViewAlertPositive(activity, new View(activity), "OK",
+                (d, which) -> clicked[0] = true).show();
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(clicked[0]);
+    }
+
+    @Test
+    public void cutsceneKeepsItsOwnEightSecondsAndANewScreenGetsANewOne() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            CutsceneDialogHelper.showCutscene(activity, null);
+            clock.advanceTimeBy(5, TimeUnit.SECONDS);
+            CutsceneDialogHelper.dismissCutscene();
+            CutsceneDialogHelper.showCutscene(activity, null);
+            Dialog second = ShadowDialog.getLatestDialog();
+            clock.advanceTimeBy(5, TimeUnit.SECONDS);
+            shadowOf(getMainLooper()).idle();
+            assertTrue(second.isShowing());
+
+            CutsceneDialogHelper.hideDialog();
+            activity.finish();
+            CutsceneDialogHelper.showCutscene(Robolectric.buildActivity(BaseActivity.class).setup().get(), null);
+            assertNotSame(second, ShadowDialog.getLatestDialog());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            CutsceneDialogHelper.dismissCutscene();
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
     }
 
     @Test
