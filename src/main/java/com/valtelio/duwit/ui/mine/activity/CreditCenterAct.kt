@@ -186,7 +186,7 @@ class CreditCenterAct :
                 Routers.open(mCreditCenterAct, creditBankInformation)
             }
             "otherInfo" -> {
-                val creditOtherInformation = AppUrls.buildUrl(String.format("mine/creditOtherInformation?state=%1\$s&type=%2\$s", statusRec!!.contactState, "1"))
+                val creditOtherInformation = AppUrls.buildUrl(String.format("mine/creditOtherInformation?state=%1\$s&type=%2\$s", statusRec!!.workInfoState, "1"))
                 Routers.open(mCreditCenterAct, creditOtherInformation)
             }
             "contactInfo" -> {
@@ -208,7 +208,7 @@ class CreditCenterAct :
             }
             "identification" -> {
                 if (statusRec != null) {
-                    val creditPerson = AppUrls.buildUrl(String.format("mine/creditPerson?state=%1\$s&type=%2\$s", statusRec!!.contactState, "1"))
+                    val creditPerson = AppUrls.buildUrl(String.format("mine/creditPerson?state=%1\$s&type=%2\$s", statusRec!!.otherInfoState, "1"))
                     Routers.open(mCreditCenterAct, creditPerson)
                 }
 

@@ -121,6 +121,24 @@ public class CreditScreensTest {
     }
 
     @Test
+    public void centerHandsEachFormItsOwnState() {
+        CreditCenterAct act = Robolectric.buildActivity(CreditCenterAct.class).setup().get();
+        RecyclerView rows = act.findViewById(R.id.credit_center_show);
+        backend.idleUntil(() -> rows.getChildCount() == 5 && texts(rows).contains("Done"));
+        rows.getChildAt(0).performClick();
+        assertEquals("10", shadowOf(act).getNextStartedActivity().getStringExtra("state"));
+
+        states().addProperty("otherInfoState", "30");
+        CreditCenterAct again = Robolectric.buildActivity(CreditCenterAct.class).setup().get();
+        RecyclerView rows2 = again.findViewById(R.id.credit_center_show);
+        backend.idleUntil(() -> rows2.getChildCount() == 5 && texts(rows2.getChildAt(0)).contains("Done"));
+        rows2.getChildAt(1).performClick();
+        Intent work = shadowOf(again).getNextStartedActivity();
+        assertEquals(CreditWorkAct.class.getName(), work.getComponent().getClassName());
+        assertEquals("10", work.getStringExtra("state"));
+    }
+
+    @Test
     public void personalInfoIsCheckedSavedAndLeadsToWorkInfo() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreditPersonalAct.class)
                 .putExtra("state", "30").putExtra("type", "1");
