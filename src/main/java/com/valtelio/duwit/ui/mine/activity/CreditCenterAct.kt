@@ -120,7 +120,8 @@ class CreditCenterAct :
             vm.title = jsonObjects!!.list!![i].itemName
             vm.tips = jsonObjects!!.list!![i].tip
             vm.action = jsonObjects!!.list!![i].action
-            // Only the exact string "1" marks an item as required.
+            // Only the exact string "1" marks an item as required, and a required item stays
+            // flagged only while its own state is not "30".
             vm.isMust = "1" == jsonObjects!!.list!![i].isNeed
             if (vm.action != null)
                 when (vm.action) {
@@ -129,35 +130,35 @@ class CreditCenterAct :
                         vm.iconFont = R.string.iconfont_more_msg
                         vm.icon = mResources!!.getDrawable(R.drawable.loanrecords)
                         if (vm.isMust)
-                            "30" != rec.otherInfoState
+                            vm.isMust = "30" != rec.workInfoState
                     }
                     "contactInfo" -> {
                         vm.complete = rec.contactState
                         vm.iconFont = R.string.iconfont_phone_state
                         vm.icon = mResources!!.getDrawable(R.drawable.phonetongxunlu)
                         if (vm.isMust)
-                            "30" != rec.contactState
+                            vm.isMust = "30" != rec.contactState
                     }
                     "identification" -> {
                         vm.complete = rec.otherInfoState
                         vm.iconFont = R.string.iconfont_person_msg
                         vm.icon = mResources!!.getDrawable(R.drawable.personalinformation)
                         if (vm.isMust)
-                            "30" != rec.idState
+                            vm.isMust = "30" != rec.otherInfoState
                     }
                     "KYCInfo" -> {
                         vm.complete = rec.idState
                         vm.iconFont = R.string.iconfont_setting
                         vm.icon = mResources!!.getDrawable(R.drawable.kycdocuments)
                         if (vm.isMust)
-                            "30" != rec.workInfoState
+                            vm.isMust = "30" != rec.idState
                     }
                     "bankInfo" -> {
                         vm.complete = rec.userBankAuthState
                         vm.iconFont = R.string.iconfont_phone_state
                         vm.icon = mResources!!.getDrawable(R.drawable.phonetongxunlu)
                         if (vm.isMust)
-                            "30" != rec.userBankAuthState
+                            vm.isMust = "30" != rec.userBankAuthState
                     }
                 }
             mCreditCenterItemVMList.add(vm)
