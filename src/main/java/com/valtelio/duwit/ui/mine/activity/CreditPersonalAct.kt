@@ -71,6 +71,12 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
      */
     private var mIsClick: Boolean? = true
     private lateinit var etWhatsapp: ClearEditText
+    /**
+     * The stat of the picker last opened and when it opened. Each opening starts a new one, and
+     * the reused popup's listener reads them when a value is picked.
+     */
+    private var mStatBean = StatBean()
+    private var startTime = 0L
 
     /**
      * initWidget() must run first, since every later step touches the lateinit views, including
@@ -311,8 +317,8 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
     }
 
     override fun educationShow(view: View) {
-        val mStatBean = StatBean()
-        val startTime = System.currentTimeMillis()
+        mStatBean = StatBean()
+        startTime = System.currentTimeMillis()
         mStatBean.type = "select"
         mStatBean.componentName = "Pendidikan"
         // The popup is built once, on the first tap, and reused afterwards with the same listener.
@@ -339,8 +345,8 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
     }
 
     override fun maritalShow(view: View) {
-        val mStatBean = StatBean()
-        val startTime = System.currentTimeMillis()
+        mStatBean = StatBean()
+        startTime = System.currentTimeMillis()
         mStatBean.type = "select"
         mStatBean.componentName = "Status Pernikahan"
         if (mMaritalPopView == null) {
@@ -368,8 +374,8 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
     }
 
     override fun usageLoanShow(view: View) {
-        val mStatBean = StatBean()
-        val startTime = System.currentTimeMillis()
+        mStatBean = StatBean()
+        startTime = System.currentTimeMillis()
         mStatBean.type = "select"
         mStatBean.componentName = "Tujuan Pinjaman"
         if (mBorrowUsePopView == null) {
