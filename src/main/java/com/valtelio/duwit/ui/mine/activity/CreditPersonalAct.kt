@@ -412,8 +412,7 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
         } else {
 
             val email = etEmail.text.toString()
-            // Only the trimmed address must be a valid email, but the untrimmed text is what gets
-            // submitted.
+            // The address is checked, and later submitted, without its surrounding spaces.
             if (!RegexUtil.isEmail(email.trim())) {
                 AlertDialogs.showMessageDismiss(ActivityUtils.getActivity(v), ContextHolder.getContext().getString(R.string.person_email_hint))
                 return
@@ -454,7 +453,7 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
         etFamilyAddr.isFocusable = false
 
         val creditPendingVo = CreditPersonSub()
-        creditPendingVo.email = etEmail.text.toString()//邮箱
+        creditPendingVo.email = etEmail.text.toString().trim()//邮箱
         creditPendingVo.marital = tvMarital.text.toString()//婚姻状况
         creditPendingVo.education = tvEducation.text.toString()//学历
         creditPendingVo.liveDetailAddr = etLiveAddr.text.toString()//现居住详细地址
