@@ -66,9 +66,9 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
 
         override fun onFailed(requestCode: Int,
                               deniedPermissions: MutableList<String>) {
-            // The settings dialog is shown only for request code 530. Cancelling it closes this
-            // screen.
-            if (requestCode == 530) {
+            // The settings dialog is shown only for request code 2, the camera request of
+            // uploadPhoto. Cancelling it closes this screen.
+            if (requestCode == 2) {
                 com.yanzhenjie.permission.AndPermission.defaultSettingDialog(feedBackAct!!, 130).setTitle("Kegagalan aplikasi izin").setMessage("Hak kamera atau kartu SD ditolak oleh Anda, silakan buka halaman pengaturan untuk mengotorisasi secara manual, jika tidak, fungsi tidak dapat digunakan dengan benar!").setPositiveButton("Oke, lanjutkan dan siapkan.").setNegativeButton("membatalkan", object : android.content.DialogInterface.OnClickListener {
                     override fun onClick(di: android.content.DialogInterface,
                                          which: Int) {
