@@ -52,6 +52,7 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
     private var mTypeName: String? = null
     private val occupationTypeList = java.util.ArrayList<com.valtelio.duwit.ui.mine.bean.recive.QuestionTypeRec>()
     private var imagePath: String? = null
+    private var mBadgeView: q.rorbin.badgeview.QBadgeView? = null
     private val mListener = object : com.yanzhenjie.permission.PermissionListener {
         override fun onSucceed(requestCode: Int,
                                grantPermissions: MutableList<String>) {
@@ -381,9 +382,12 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
             override fun onSuccess(call: Call<HttpResult<ReadCountRec>>,
                                    response: Response<HttpResult<ReadCountRec>>) {
                 if (response.body() != null && response.body()!!.data != null) {
-                    // No badge is drawn when the unread count is zero.
-                    if (response.body()!!.data.unReadCount != 0) {
-                        q.rorbin.badgeview.QBadgeView(com.valtelio.duwit.MyApplication.getInstance()).a(toolBar!!.getRightView()).c(response.body()!!.data.unReadCount).b(Gravity.END or Gravity.TOP).d(feedBackAct!!.resources.getColor(R.color.color_ee0202)).a(feedBackAct!!.resources.getColor(R.color.white)).c(8.toFloat(), true).b(1.toFloat(), true).a(0.toFloat(),
+                    // No badge is drawn while the unread count is zero. The badge is bound once, and
+                    // later answers only change its number, which hides it at zero.
+                    if (mBadgeView != null) {
+                        mBadgeView!!.c(response.body()!!.data.unReadCount)
+                    } else if (response.body()!!.data.unReadCount != 0) {
+                        mBadgeView = q.rorbin.badgeview.QBadgeView(com.valtelio.duwit.MyApplication.getInstance()).a(toolBar!!.getRightView()).c(response.body()!!.data.unReadCount).b(Gravity.END or Gravity.TOP).d(feedBackAct!!.resources.getColor(R.color.color_ee0202)).a(feedBackAct!!.resources.getColor(R.color.white)).c(8.toFloat(), true).b(1.toFloat(), true).a(0.toFloat(),
                                 8.toFloat(), true)
                     }
                 }
