@@ -104,10 +104,14 @@ class UploadCommentInfoListAct : WhiteBaseActivity(), UploadCommentInfoView {
     private fun parsingData(list: List<InformationListRec>?) {
         if (list != null) {
             if (list.size == 0) {
-
+                // An empty first page empties the list, so the placeholder below shows.
+                if (pageMo.isRefresh) {
+                    mInformationItemVMList!!.clear()
+                    mInformationListAdapter!!.notifyDataSetChanged()
+                }
             }else {
-                // A refresh replaces the items and a load-more appends to them. An empty page
-                // skips this, so earlier items stay.
+                // A refresh replaces the items and a load-more appends to them. An empty later
+                // page skips this, so earlier items stay.
                 if (pageMo.isRefresh) {
                     mInformationItemVMList!!.clear()
                 }
