@@ -71,6 +71,12 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
      */
     private var mIsClick: Boolean? = true
     private lateinit var etWhatsapp: ClearEditText
+    /**
+     * The stat of the picker last opened and when it opened. Each opening starts a new one, and
+     * the reused popup's listener reads them when a value is picked.
+     */
+    private var mStatBean = StatBean()
+    private var startTime = 0L
 
     /**
      * initWidget() must run first, since every later step touches the lateinit views, including
@@ -311,8 +317,8 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
     }
 
     override fun educationShow(view: View) {
-        val mStatBean = StatBean()
-        val startTime = System.currentTimeMillis()
+        mStatBean = StatBean()
+        startTime = System.currentTimeMillis()
         mStatBean.type = "select"
         mStatBean.componentName = "Pendidikan"
         // The popup is built once, on the first tap, and reused afterwards with the same listener.
@@ -339,8 +345,8 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
     }
 
     override fun maritalShow(view: View) {
-        val mStatBean = StatBean()
-        val startTime = System.currentTimeMillis()
+        mStatBean = StatBean()
+        startTime = System.currentTimeMillis()
         mStatBean.type = "select"
         mStatBean.componentName = "Status Pernikahan"
         if (mMaritalPopView == null) {
@@ -368,8 +374,8 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
     }
 
     override fun usageLoanShow(view: View) {
-        val mStatBean = StatBean()
-        val startTime = System.currentTimeMillis()
+        mStatBean = StatBean()
+        startTime = System.currentTimeMillis()
         mStatBean.type = "select"
         mStatBean.componentName = "Tujuan Pinjaman"
         if (mBorrowUsePopView == null) {
@@ -406,8 +412,7 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
         } else {
 
             val email = etEmail.text.toString()
-            // Only the trimmed address must be a valid email, but the untrimmed text is what gets
-            // submitted.
+            // The address is checked, and later submitted, without its surrounding spaces.
             if (!RegexUtil.isEmail(email.trim())) {
                 AlertDialogs.showMessageDismiss(ActivityUtils.getActivity(v), ContextHolder.getContext().getString(R.string.person_email_hint))
                 return
@@ -448,7 +453,7 @@ class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, Credi
         etFamilyAddr.isFocusable = false
 
         val creditPendingVo = CreditPersonSub()
-        creditPendingVo.email = etEmail.text.toString()//邮箱
+        creditPendingVo.email = etEmail.text.toString().trim()//邮箱
         creditPendingVo.marital = tvMarital.text.toString()//婚姻状况
         creditPendingVo.education = tvEducation.text.toString()//学历
         creditPendingVo.liveDetailAddr = etLiveAddr.text.toString()//现居住详细地址
