@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-private class LateInitProperty<T : Any> : tv<Any?, T> {
+private class LateInitProperty<T : Any> : ReadWriteProperty<Any?, T> {
   private var value: T? = null
 
-  override fun a(
+  override fun getValue(
       thisRef: Any?,
       property: KProperty<*>
   ): T {
@@ -14,7 +15,7 @@ private class LateInitProperty<T : Any> : tv<Any?, T> {
     return value ?: throw IllegalStateException("Property ${property.name} should be initialized before get.")
   }
 
-  override fun a(
+  override fun setValue(
       thisRef: Any?,
       property: KProperty<*>,
       value: T

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
@@ -8,7 +9,7 @@ import kotlin.reflect.KProperty
  * @param T the type of property value.
  * @param initialValue the initial value of the property.
  */
-public abstract class ObservableProperty<T>(initialValue: T) : tv<Any?, T> {
+public abstract class ObservableProperty<T>(initialValue: T) : ReadWriteProperty<Any?, T> {
   private var value = initialValue
   /**
    * The callback which is called before a change to the property value is attempted.
@@ -26,9 +27,9 @@ public abstract class ObservableProperty<T>(initialValue: T) : tv<Any?, T> {
   /**
    * Reads return the stored value without invoking either callback.
    */
-  public override fun a(thisRef: Any?, property: KProperty<*>): T = value
+  public override fun getValue(thisRef: Any?, property: KProperty<*>): T = value
 
-  public override fun a(thisRef: Any?, property: KProperty<*>, value: T) {
+  public override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
     val oldValue = this.value
     // A veto leaves the value unchanged and skips afterChange.
     if (!beforeChange(property, oldValue, value)) {
