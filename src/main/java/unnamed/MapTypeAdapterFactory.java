@@ -66,8 +66,8 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
         private final ObjectConstructor<? extends Map<K, V>> mapCreator;
 
         public MapTypeAdapter(Gson context, Type keyType, TypeAdapter<K> keyAdapter, Type valueType, TypeAdapter<V> valueAdapter, ObjectConstructor<? extends Map<K, V>> mapCreator) {
-            this.keyAdapter = new wh<K>(context, keyAdapter, keyType);
-            this.valueAdapter = new wh<V>(context, valueAdapter, valueType);
+            this.keyAdapter = new TypeAdapterRuntimeTypeWrapper<K>(context, keyAdapter, keyType);
+            this.valueAdapter = new TypeAdapterRuntimeTypeWrapper<V>(context, valueAdapter, valueType);
             this.mapCreator = mapCreator;
         }
 

@@ -15,12 +15,12 @@ import java.lang.reflect.TypeVariable;
  * Reads with the declared type's adapter; writes with the adapter of the value's runtime class
  * when the declared type says less (Object, a type variable or a class).
  */
-final class wh<T> extends TypeAdapter<T> {
+final class TypeAdapterRuntimeTypeWrapper<T> extends TypeAdapter<T> {
     private final Gson context;
     private final TypeAdapter<T> delegate;
     private final Type type;
 
-    wh(Gson context, TypeAdapter<T> delegate, Type type) {
+    TypeAdapterRuntimeTypeWrapper(Gson context, TypeAdapter<T> delegate, Type type) {
         this.context = context;
         this.delegate = delegate;
         this.type = type;
