@@ -48,8 +48,8 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
         Type[] keyAndValueTypes = $Gson$Types.getMapKeyAndValueTypes(type, $Gson$Types.getRawType(type));
         TypeAdapter<?> keyAdapter = getTypeAdapter(gson, keyAndValueTypes[0]);
         TypeAdapter<?> valueAdapter = gson.getAdapter(TypeToken.get(keyAndValueTypes[1]));
-        ObjectConstructor<T> construcotr = constructorConstructor.get(typeToken);
-        TypeAdapter result = new MapTypeAdapter(gson, keyAndValueTypes[0], keyAdapter, keyAndValueTypes[1], valueAdapter, construcotr);
+        ObjectConstructor<T> constructor = constructorConstructor.get(typeToken);
+        TypeAdapter result = new MapTypeAdapter(gson, keyAndValueTypes[0], keyAdapter, keyAndValueTypes[1], valueAdapter, constructor);
         return result;
     }
 
