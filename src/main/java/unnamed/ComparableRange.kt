@@ -3,7 +3,7 @@ package unnamed
 internal class ComparableRange<T : Comparable<T>>(
     override val start: T,
     override val endInclusive: T
-) : ClosedBounds<T> {
+) : ClosedRange<T> {
     /**
      * All empty ranges are equal to one another, whatever their bounds.
      */
