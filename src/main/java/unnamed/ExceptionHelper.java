@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ExceptionHelper {
 
-    private static final void throwUnsupportedFirst(Object type) {
+    private static final void monitorEnter(Object monitor) {
         throw new UnsupportedOperationException("This function can only be used privately");
     }
 
-    private static final void throwUnsupportedSecond(Object type) {
+    private static final void monitorExit(Object monitor) {
         throw new UnsupportedOperationException("This function can only be used privately");
     }
 }
