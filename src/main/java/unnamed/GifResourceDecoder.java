@@ -164,10 +164,10 @@ public class GifResourceDecoder implements ResourceDecoder<InputStream, GifDrawa
          * A pooled decoder is returned as is, so the provider argument is used only when a new
          * decoder has to be created.
          */
-        public synchronized GifDecoder obtain(GifDecoder.BitmapProvider decoderFactory) {
+        public synchronized GifDecoder obtain(GifDecoder.BitmapProvider bitmapProvider) {
             GifDecoder decoder = pool.poll();
             if (decoder == null) {
-                decoder = new GifDecoder(decoderFactory);
+                decoder = new GifDecoder(bitmapProvider);
             }
             return decoder;
         }
