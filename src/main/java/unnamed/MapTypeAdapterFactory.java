@@ -46,14 +46,14 @@ public final class MapTypeAdapterFactory implements TypeAdapterFactory {
             return null;
         }
         Type[] keyAndValueTypes = $Gson$Types.getMapKeyAndValueTypes(type, $Gson$Types.getRawType(type));
-        TypeAdapter<?> keyAdapter = getTypeAdapter(gson, keyAndValueTypes[0]);
+        TypeAdapter<?> keyAdapter = getKeyAdapter(gson, keyAndValueTypes[0]);
         TypeAdapter<?> valueAdapter = gson.getAdapter(TypeToken.get(keyAndValueTypes[1]));
         ObjectConstructor<T> constructor = constructorConstructor.get(typeToken);
         TypeAdapter result = new MapTypeAdapter(gson, keyAndValueTypes[0], keyAdapter, keyAndValueTypes[1], valueAdapter, constructor);
         return result;
     }
 
-    private TypeAdapter<?> getTypeAdapter(Gson gson, Type type) {
+    private TypeAdapter<?> getKeyAdapter(Gson gson, Type type) {
         // Boolean keys, boxed or primitive, use BOOLEAN_AS_STRING; all other key types are looked up through
         // gson.
         return type == boolean.class || type == Boolean.class ? TypeAdapters.BOOLEAN_AS_STRING : gson.getAdapter(TypeToken.get(type));
