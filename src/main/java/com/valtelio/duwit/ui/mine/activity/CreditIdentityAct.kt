@@ -1,6 +1,6 @@
 package com.valtelio.duwit.ui.mine.activity
 
-import ai.advance.liveness.lib.b
+import ai.advance.liveness.lib.LivenessResult
 import ai.advance.liveness.sdk.activity.LivenessActivity
 import android.Manifest
 import android.annotation.SuppressLint
@@ -235,13 +235,13 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
      * 活体检测结果处理
      */
     override fun getLiveness() {
-        // Only the true branch of b.j() stores live_state, fills livenessId and the Base64 image,
-        // and re-runs check(); otherwise the text from b.c() is toasted and earlier values stay as
+        // Only a successful result stores live_state, fills livenessId and the Base64 image, and
+        // re-runs check(); otherwise its error message is toasted and earlier values stay as
         // they were.
-        if (b.j()) {
+        if (LivenessResult.isSuccess()) {
             PrefsUtils.putString(PrefsUtils.getPreferences(AppContext.getContext(), "basic_params"), "live_state", "SUCCESS")
-            livenessId = b.f()
-            val livenessBitmap = b.e()
+            livenessId = LivenessResult.getLivenessId()
+            val livenessBitmap = LivenessResult.getLivenessBitmap()
             // needRecycle is false because the same bitmap is shown in ivFaceFront right after;
             // recycling it would leave nothing to draw.
             livenessBase64Image = StringUtils.encodeBase64(bmpToByteArray(livenessBitmap, false))
@@ -252,7 +252,7 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
             rlFotoFace.visibility = View.GONE
             check()
         } else {
-            ToastUtils.show(b.c())
+            ToastUtils.show(LivenessResult.getErrorMsg())
         }
     }
 

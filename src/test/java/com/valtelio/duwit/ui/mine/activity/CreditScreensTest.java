@@ -39,7 +39,7 @@ import java.io.File;
 import java.time.Duration;
 import java.io.FileOutputStream;
 
-import ai.advance.liveness.lib.b;
+import ai.advance.liveness.lib.LivenessResult;
 import backend.BackendRule;
 import unnamed.SessionCache;
 
@@ -239,7 +239,7 @@ public class CreditScreensTest {
 
         act.findViewById(R.id.rl_foto_face).performClick();
         Intent liveness = shadowOf(act).getNextStartedActivity();
-        b.set(true, "live-1", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), null);
+        LivenessResult.set(true, "live-1", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), null);
         shadowOf(act).receiveResult(liveness, Activity.RESULT_OK, new Intent());
         assertTrue(submit.isEnabled());
 

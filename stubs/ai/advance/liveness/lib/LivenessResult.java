@@ -1,19 +1,18 @@
 /*
- * Stand-in for the advance.ai liveness SDK (ai.advance.liveness, not served): `b` is its
- * LivenessResult under the obfuscated names the app calls: j() = isSuccess, f() = getLivenessId,
- * e() = getLivenessBitmap, c() = getErrorMsg. It holds the last detection's outcome.
+ * Stand-in for the advance.ai liveness SDK (ai.advance.liveness, not served): LivenessResult,
+ * the last detection's outcome (isSuccess, getLivenessId, getLivenessBitmap, getErrorMsg).
  */
 package ai.advance.liveness.lib;
 
 import android.graphics.Bitmap;
 
-public class b {
+public class LivenessResult {
     private static boolean success;
     private static String livenessId;
     private static Bitmap bitmap;
     private static String errorMsg;
 
-    private b() {
+    private LivenessResult() {
     }
 
     /** Records a detection's outcome (called by the liveness screen). */
@@ -24,19 +23,19 @@ public class b {
         errorMsg = error;
     }
 
-    public static boolean j() {
+    public static boolean isSuccess() {
         return success;
     }
 
-    public static String f() {
+    public static String getLivenessId() {
         return livenessId;
     }
 
-    public static Bitmap e() {
+    public static Bitmap getLivenessBitmap() {
         return bitmap;
     }
 
-    public static String c() {
+    public static String getErrorMsg() {
         return errorMsg;
     }
 }
