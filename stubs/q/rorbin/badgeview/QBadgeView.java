@@ -1,9 +1,7 @@
 /*
  * Stand-in for QBadgeView (q.rorbin.badgeview, not served): a round number badge drawn over a
- * target view, under the obfuscated names the app calls: a(View) = bindTarget, c(int) =
- * setBadgeNumber, b(int) = setBadgeGravity, d(int) = setBadgeBackgroundColor, a(int) =
- * setBadgeTextColor, c(float, boolean) = setBadgeTextSize, b(float, boolean) = setBadgePadding,
- * a(float, float, boolean) = setGravityOffset (the boolean: the value is in dp/sp, else px).
+ * target view, with the setters the app calls (the boolean of a size: the value is in dp/sp, else
+ * px). The setters return the badge itself, where the library returns its Badge interface.
  * Binding puts the target and the badge together in a frame where the target stood. A number of 0
  * hides the badge.
  */
@@ -39,8 +37,7 @@ public class QBadgeView extends TextView {
         return scaled ? TypedValue.applyDimension(unit, value, getResources().getDisplayMetrics()) : value;
     }
 
-    /** bindTarget. */
-    public QBadgeView a(View target) {
+    public QBadgeView bindTarget(View target) {
         ViewGroup parent = (ViewGroup) target.getParent();
         if (parent != null) {
             int index = parent.indexOfChild(target);
@@ -56,47 +53,40 @@ public class QBadgeView extends TextView {
         return this;
     }
 
-    /** setBadgeNumber. */
-    public QBadgeView c(int number) {
+    public QBadgeView setBadgeNumber(int number) {
         setText(String.valueOf(number));
         setVisibility(number == 0 ? GONE : VISIBLE);
         return this;
     }
 
-    /** setBadgeGravity. */
-    public QBadgeView b(int gravity) {
+    public QBadgeView setBadgeGravity(int gravity) {
         this.gravity = gravity;
         place();
         return this;
     }
 
-    /** setBadgeBackgroundColor. */
-    public QBadgeView d(int color) {
+    public QBadgeView setBadgeBackgroundColor(int color) {
         background.setColor(color);
         return this;
     }
 
-    /** setBadgeTextColor. */
-    public QBadgeView a(int color) {
+    public QBadgeView setBadgeTextColor(int color) {
         setTextColor(color);
         return this;
     }
 
-    /** setBadgeTextSize. */
-    public QBadgeView c(float size, boolean isSpValue) {
+    public QBadgeView setBadgeTextSize(float size, boolean isSpValue) {
         setTextSize(TypedValue.COMPLEX_UNIT_PX, px(size, isSpValue, TypedValue.COMPLEX_UNIT_SP));
         return this;
     }
 
-    /** setBadgePadding. */
-    public QBadgeView b(float padding, boolean isDpValue) {
+    public QBadgeView setBadgePadding(float padding, boolean isDpValue) {
         int p = (int) px(padding, isDpValue, TypedValue.COMPLEX_UNIT_DIP);
         setPadding(p, p, p, p);
         return this;
     }
 
-    /** setGravityOffset. */
-    public QBadgeView a(float offsetX, float offsetY, boolean isDpValue) {
+    public QBadgeView setGravityOffset(float offsetX, float offsetY, boolean isDpValue) {
         this.offsetX = (int) px(offsetX, isDpValue, TypedValue.COMPLEX_UNIT_DIP);
         this.offsetY = (int) px(offsetY, isDpValue, TypedValue.COMPLEX_UNIT_DIP);
         place();

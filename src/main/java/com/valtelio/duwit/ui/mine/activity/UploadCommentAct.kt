@@ -385,10 +385,10 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
                     // No badge is drawn while the unread count is zero. The badge is bound once, and
                     // later answers only change its number, which hides it at zero.
                     if (mBadgeView != null) {
-                        mBadgeView!!.c(response.body()!!.data.unReadCount)
+                        mBadgeView!!.setBadgeNumber(response.body()!!.data.unReadCount)
                     } else if (response.body()!!.data.unReadCount != 0) {
-                        mBadgeView = q.rorbin.badgeview.QBadgeView(com.valtelio.duwit.MyApplication.getInstance()).a(toolBar!!.getRightView()).c(response.body()!!.data.unReadCount).b(Gravity.END or Gravity.TOP).d(feedBackAct!!.resources.getColor(R.color.color_ee0202)).a(feedBackAct!!.resources.getColor(R.color.white)).c(8.toFloat(), true).b(1.toFloat(), true).a(0.toFloat(),
-                                8.toFloat(), true)
+                        mBadgeView = q.rorbin.badgeview.QBadgeView(com.valtelio.duwit.MyApplication.getInstance()).bindTarget(toolBar!!.getRightView()).setBadgeNumber(response.body()!!.data.unReadCount).setBadgeGravity(Gravity.END or Gravity.TOP).setBadgeBackgroundColor(feedBackAct!!.resources.getColor(R.color.color_ee0202)).setBadgeTextColor(feedBackAct!!.resources.getColor(R.color.white)).setBadgeTextSize(8f, true).setBadgePadding(1f, true).setGravityOffset(0f,
+                                8f, true)
                     }
                 }
             }
