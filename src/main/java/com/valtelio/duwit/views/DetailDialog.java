@@ -3,7 +3,7 @@ package com.valtelio.duwit.views;
 import android.app.Activity;
 import android.app.AlertDialog;
 
-import com.erongdu.wireless.tools.utils.x;
+import com.erongdu.wireless.tools.utils.TextFormatUtils;
 import com.valtelio.duwit.R;
 import com.valtelio.duwit.ui.mine.bean.recive.DetailAmountBean;
 
@@ -28,6 +28,6 @@ public class DetailDialog {
     }
 
     private static String amount(Double value) {
-        return x.k(value == null ? 0 : value);
+        return TextFormatUtils.formatAmount(value == null ? 0 : value);
     }
 }

@@ -16,11 +16,11 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout
 import com.erongdu.wireless.network.entity.HttpResult
-import com.erongdu.wireless.tools.utils.e
+import com.erongdu.wireless.tools.utils.AppContext
+import com.erongdu.wireless.tools.utils.PrefsUtils
+import com.erongdu.wireless.tools.utils.TextFormatUtils
+import com.erongdu.wireless.tools.utils.ToastUtils
 import com.erongdu.wireless.tools.utils.g
-import com.erongdu.wireless.tools.utils.u
-import com.erongdu.wireless.tools.utils.x
-import com.erongdu.wireless.tools.utils.z
 import com.erongdu.wireless.views.NoDoubleClickButton
 import com.erongdu.wireless.views.PlaceholderLayout
 import com.erongdu.wireless.views.appbar.TitleBar
@@ -115,7 +115,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
         // and cb belongs to the clicked row.
         val checkBox = adapter.a(repayRv, position + 1, R.id.cb_item_order_agree) as CheckBox
         if (checkBox.isChecked) {
-            z.a(getString(R.string.repay_select_tips))
+            ToastUtils.show(getString(R.string.repay_select_tips))
         } else {
             cb.isChecked = false
         }
@@ -171,7 +171,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
                             // once.
                             if (discountEnable && !isFinishing) {
                                 val customDialog = CustomDialog()
-                                customDialog.show(this@OrderSettlementAct, "", String.format(getString(R.string.repay_dialog_tips), x.k(discountAmount)),
+                                customDialog.show(this@OrderSettlementAct, "", String.format(getString(R.string.repay_dialog_tips), TextFormatUtils.formatAmount(discountAmount)),
                                         getString(R.string.repay_dialog_give_up), getString(R.string.repay_dialog_Not_give_up),
                                         1, true)
                                 //监听回调
@@ -181,7 +181,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
                                             //放弃折扣
                                             checkBox.isChecked = false
                                             isCheckedDiscount = false
-                                            tvOrderDiscount!!.text = String.format(getString(R.string.repay_total_discount), x.k("0"))
+                                            tvOrderDiscount!!.text = String.format(getString(R.string.repay_total_discount), TextFormatUtils.formatAmount("0"))
                                         } else {
                                             //不放弃折扣
                                             checkBox.isChecked = true
@@ -222,7 +222,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
     override fun convertData(data: OrderSettlementBean) {
         if (data.borrowInfo != null) {
             if (data.borrowInfo != null) {
-                tvLoanAmount!!.text = x.k(data.borrowInfo!!.loanAmount)
+                tvLoanAmount!!.text = TextFormatUtils.formatAmount(data.borrowInfo!!.loanAmount)
                 tvLoanDeadline!!.text = data.borrowInfo!!.totalLimit.toString() + getString(R.string.day)
                 tvLoanDate!!.text = data.borrowInfo!!.loanDate
                 agreementUrl = data.borrowInfo!!.agreementUrl
@@ -235,8 +235,8 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
                 val discount = NumberFormat.getPercentInstance()
                 tv_repay_discount!!.text = String.format(getString(R.string.repay_discount), discount.format(data.discountInfo!!.discount))
                 discountAmount = data.discountInfo!!.discountAmount
-                tv_repay_expected!!.text = String.format(getString(R.string.repay_expected), x.k(discountAmount))
-                tvOrderDiscount!!.text = String.format(getString(R.string.repay_total_discount), x.k(discountAmount))
+                tv_repay_expected!!.text = String.format(getString(R.string.repay_expected), TextFormatUtils.formatAmount(discountAmount))
+                tvOrderDiscount!!.text = String.format(getString(R.string.repay_total_discount), TextFormatUtils.formatAmount(discountAmount))
                 tv_repay_deadline!!.text = String.format(getString(R.string.repay_deadline), data.discountInfo!!.deadline)
                 tvOrderDiscount!!.visibility = View.VISIBLE
             } else {
@@ -258,10 +258,10 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
                 mLendRecordItemVMList.clear()
                 for (bean in data.repayDetailInfo!!) {
                     val itemVM = LendRecordItemVM()
-                    itemVM.restAmount = x.k(bean.restAmount)
+                    itemVM.restAmount = TextFormatUtils.formatAmount(bean.restAmount)
                     // amount keeps the raw number, while restAmount holds the formatted text.
                     itemVM.amount = bean.restAmount
-                    itemVM.realAmount = x.k(bean.realAmount)
+                    itemVM.realAmount = TextFormatUtils.formatAmount(bean.realAmount)
                     itemVM.realRepayTime = bean.realRepayTime
                     itemVM.time = bean.repayTime
                     itemVM.statuStr = bean.stateStr
@@ -384,7 +384,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
                     actualRepayAmount)
                 Routers.open(this@OrderSettlementAct, AppUrls.buildUrl(url))
             } else {
-                z.a(getString(R.string.repay_tips))
+                ToastUtils.show(getString(R.string.repay_tips))
             }
         } else if (view.id == R.id.btn_repay) {
             if (isLoadingCompleted) {
@@ -395,7 +395,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
                     actualRepayAmount)
                 Routers.open(this@OrderSettlementAct, AppUrls.buildUrl(url))
             } else {
-                z.a(getString(R.string.repay_tips))
+                ToastUtils.show(getString(R.string.repay_tips))
             }
         } else if (view.id == R.id.tv_loan_agreement) {//贷款协议
             if (isLoadingCompleted) {
@@ -405,7 +405,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
                 it.putExtra("postData", "")
                 startActivity(it)
             } else {
-                z.a(getString(R.string.repay_tips))
+                ToastUtils.show(getString(R.string.repay_tips))
             }
         } else if (view.id == R.id.btn_deferral) {
             if (isLoadingCompleted) {
@@ -413,7 +413,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
                 val url = String.format("repay/Deferral?borrowId=%1\$s", borrowId)
                 Routers.open(this@OrderSettlementAct, AppUrls.buildUrl(url))
             } else {
-                z.a(getString(R.string.repay_tips))
+                ToastUtils.show(getString(R.string.repay_tips))
             }
         }
     }
@@ -489,7 +489,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
             //前一期未选中时不能选中当前期
             if (!previous.isChecked) {
                 cb.isChecked = false
-                z.a(getString(R.string.repay_select_tips))
+                ToastUtils.show(getString(R.string.repay_select_tips))
             } else {
                 cb.isChecked = true
             }
@@ -523,9 +523,9 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
 
     private fun setInterestText(context: Context, amountInfo: DetailAmountBean.AmountInfo?, textView: TextView) {
         val interestText = String.format(context.resources.getString(R.string.repay_principal_interest),
-                x.k(amountInfo!!.capital.toString() + ""),
-                x.k(amountInfo.interest.toString() + ""),
-                x.k(amountInfo.penaltyAmount.toString() + ""))
+                TextFormatUtils.formatAmount(amountInfo!!.capital.toString() + ""),
+                TextFormatUtils.formatAmount(amountInfo.interest.toString() + ""),
+                TextFormatUtils.formatAmount(amountInfo.penaltyAmount.toString() + ""))
         textView.text = interestText
     }
 
@@ -544,13 +544,13 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
             product = product.subtract(BigDecimal.valueOf(discountAmount!!))
             //是否更改折扣布局
             if (isChangeText) {
-                tvOrderDiscount!!.text = String.format(getString(R.string.repay_total_discount), x.k(discountAmount))
+                tvOrderDiscount!!.text = String.format(getString(R.string.repay_total_discount), TextFormatUtils.formatAmount(discountAmount))
             }
         }
         // Only the text depends on isChangeText. actualRepayAmount below is always overwritten, so
         // the amount the repay buttons send can differ from the total on screen.
         if (isChangeText) {
-            tvOrderTotal!!.text = String.format(getString(R.string.repay_total), x.k(product))
+            tvOrderTotal!!.text = String.format(getString(R.string.repay_total), TextFormatUtils.formatAmount(product))
         }
         //设置实际还款金额
         actualRepayAmount = product.stripTrailingZeros().toPlainString()
@@ -575,10 +575,10 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
     }
 
     private fun save(pageType: String) {
-        val pre = u.a(e.a(), "basic_params")
+        val pre = PrefsUtils.getPrefs(AppContext.getContext(), "basic_params")
         // Falls back to "" when no advertising id is stored.
-        val s: String = u.a(pre, "Google_Advertising_ID", "") as String
-        var channelId = ChannelUtils.getMetaValue(e.a(), "UMENG_CHANNEL")
+        val s: String = PrefsUtils.get(pre, "Google_Advertising_ID", "") as String
+        var channelId = ChannelUtils.getMetaValue(AppContext.getContext(), "UMENG_CHANNEL")
         // A missing channel, or the value "release", is sent as an empty channel id.
         if (!StringUtils.isNotEmpty(channelId) || channelId == "release") {
             channelId = ""
