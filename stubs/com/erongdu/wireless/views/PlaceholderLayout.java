@@ -2,7 +2,7 @@
  * Stand-in for the erongdu in-house tools library (not served): PlaceholderLayout, a frame that
  * shows either its own children (status 0) or a placeholder panel instead of them: 1 empty (the
  * empty image and text), 2 error, 3 loading, 4 no network. Tapping the panel (except while
- * loading) calls the reload listener, set under any of the three names the app uses.
+ * loading) calls the reload listener, set under either of the two names the app uses.
  */
 package com.erongdu.wireless.views;
 
@@ -25,11 +25,6 @@ public class PlaceholderLayout extends FrameLayout {
     /** Called when the user taps the placeholder to load again. */
     public interface OnReloadListener {
         void onReload(View view);
-    }
-
-    /** The reload listener under its obfuscated name (a = onReload). */
-    public interface e {
-        void a(View view);
     }
 
     private final LinearLayout panel;
@@ -125,14 +120,5 @@ public class PlaceholderLayout extends FrameLayout {
 
     public void setOnRetryListener(OnReloadListener listener) {
         reloadListener = listener;
-    }
-
-    public void a(final e listener) {
-        reloadListener = listener == null ? null : new OnReloadListener() {
-            @Override
-            public void onReload(View view) {
-                listener.a(view);
-            }
-        };
     }
 }

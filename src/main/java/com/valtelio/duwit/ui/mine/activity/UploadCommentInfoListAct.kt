@@ -77,8 +77,8 @@ class UploadCommentInfoListAct : WhiteBaseActivity(), UploadCommentInfoView {
         })
         // Tapping the placeholder retries from the first page, the same as a pull-to-refresh.
         requestData()
-        plState!!.a(object : PlaceholderLayout.e {
-            override fun a(view: View) {
+        plState!!.setOnReloadListener(object : PlaceholderLayout.OnReloadListener {
+            override fun onReload(view: View) {
                 pageMo.refresh()
                 requestData()
             }

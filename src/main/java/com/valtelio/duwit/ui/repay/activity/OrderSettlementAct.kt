@@ -331,8 +331,8 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
         // requested only on resume and from the placeholder retry.
         swiLoad!!.setRefreshEnabled(false)
         //点击重试
-        plState!!.a(object : PlaceholderLayout.e {
-            public override fun a(layout: View) {
+        plState!!.setOnReloadListener(object : PlaceholderLayout.OnReloadListener {
+            public override fun onReload(layout: View) {
                 req_data()
             }
         })
