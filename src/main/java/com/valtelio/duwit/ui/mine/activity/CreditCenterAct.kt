@@ -101,7 +101,7 @@ class CreditCenterAct :
                 mCreditCenterAct,
                 0,
                 AppContext.getContext().getString(R.string.person_first),
-                PersonFirstDismiss, false
+                PersonalInfoMissingDismiss, false
             )
         } else {
             jumpUI(vm.action)
@@ -198,7 +198,7 @@ class CreditCenterAct :
                             mCreditCenterAct,
                             0,
                             AppContext.getContext().getString(R.string.person_second),
-                            ContactSecondDismiss, false
+                            ContactsWorkInfoMissingDismiss, false
                         )
                         return
                     }
@@ -223,7 +223,7 @@ class CreditCenterAct :
                             mCreditCenterAct,
                             0,
                             AppContext.getContext().getString(R.string.person_second),
-                            WorkSecondDismiss, false
+                            KycWorkInfoMissingDismiss, false
                         )
                         return
                     }
@@ -232,7 +232,7 @@ class CreditCenterAct :
                             mCreditCenterAct,
                             0,
                             AppContext.getContext().getString(R.string.person_third),
-                            ContactThirdDismiss, false
+                            KycContactsMissingDismiss, false
                         )
                         return
                     }

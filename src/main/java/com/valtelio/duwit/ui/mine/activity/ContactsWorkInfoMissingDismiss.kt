@@ -5,7 +5,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog
 /**
  * Only closes the dialog, so the user stays on this screen.
  */
-internal object ContactThirdDismiss : SweetAlertDialog.OnSweetClickListener {
+internal object ContactsWorkInfoMissingDismiss : SweetAlertDialog.OnSweetClickListener {
     override fun onClick(dialog: SweetAlertDialog) {
         dialog.dismiss()
     }
