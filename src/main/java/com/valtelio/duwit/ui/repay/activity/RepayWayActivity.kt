@@ -73,10 +73,10 @@ class RepayWayActivity : WhiteBaseActivity(), RepayWayView
     // Both failure paths, and a link without a url, reload the supported ways. A success with a
     // null body or null data does nothing.
     private fun linkRepay(payAgent:String,detailId:String,displayName:String){
-        val cancel = RetrofitClient.getService(RepayService::class.java).moneryPayLink(mBorrowId,detailId,payAgent)
+        val call = RetrofitClient.getService(RepayService::class.java).moneryPayLink(mBorrowId,detailId,payAgent)
 
-        ParamChecks.check(cancel)
-        cancel.enqueue(object : HttpCallback<HttpResult<PayUrlBean>>() {
+        ParamChecks.check(call)
+        call.enqueue(object : HttpCallback<HttpResult<PayUrlBean>>() {
 
             override fun onError(call: Call<HttpResult<PayUrlBean>>?, response: Response<HttpResult<PayUrlBean>>?) {
                 super.onError(call, response)
