@@ -50,7 +50,7 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
     private var dic: com.valtelio.duwit.ui.mine.bean.recive.DicRec? = null
     private var feedBackPresenterImpl: unnamed.UploadCommentPI? = null
     private var mTypeName: String? = null
-    private val occupationTypeList = java.util.ArrayList<com.valtelio.duwit.ui.mine.bean.recive.QuestionTypeRec>()
+    private val questionTypes = java.util.ArrayList<com.valtelio.duwit.ui.mine.bean.recive.QuestionTypeRec>()
     private var imagePath: String? = null
     private var mBadgeView: q.rorbin.badgeview.QBadgeView? = null
     private val mListener = object : com.yanzhenjie.permission.PermissionListener {
@@ -131,17 +131,17 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
         if (dic != null) {
             // The list is cleared first so a repeated dictionary response replaces the entries
             // instead of appending duplicates.
-            occupationTypeList.clear()
+            questionTypes.clear()
             if (dic!!.getQuestionTypeList() != null) {
                 val questionTypeList = dic!!.getQuestionTypeList()
                 val size = questionTypeList!!.size
                 // Every entry starts unchecked, so any earlier selection is dropped from the list
                 // while mTypeName still holds the old name.
                 for (i in 0..size - 1) {
-                    val occupationTypeRec = com.valtelio.duwit.ui.mine.bean.recive.QuestionTypeRec()
-                    occupationTypeRec.check = false
-                    occupationTypeRec.typeName = questionTypeList.get(i).value
-                    occupationTypeList.add(occupationTypeRec)
+                    val questionType = com.valtelio.duwit.ui.mine.bean.recive.QuestionTypeRec()
+                    questionType.check = false
+                    questionType.typeName = questionTypeList.get(i).value
+                    questionTypes.add(questionType)
                 }
                 // The adapter is created in initData. It must exist before a dictionary response
                 // arrives, or this line throws.
@@ -165,9 +165,9 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
             }
         })
         reqDic(mRelativeLayout)
-        // The adapter wraps occupationTypeList itself, so initDic only has to refill that list and
+        // The adapter wraps questionTypes itself, so initDic only has to refill that list and
         // notify.
-        mQuestionTypeListAdapter = unnamed.QuestionTypeInfoListAdapter(feedBackAct!!, occupationTypeList)
+        mQuestionTypeListAdapter = unnamed.QuestionTypeInfoListAdapter(feedBackAct!!, questionTypes)
         typeGridview!!.setAdapter(mQuestionTypeListAdapter)
         mQuestionTypeListAdapter!!.notifyDataSetChanged()
         typeGridview!!.setOnItemClickListener(object : android.widget.AdapterView.OnItemClickListener {
@@ -229,7 +229,7 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
     }
 
     private fun clearState() {
-        for (rec in occupationTypeList) {
+        for (rec in questionTypes) {
             rec.setCheck(false)
         }
     }
