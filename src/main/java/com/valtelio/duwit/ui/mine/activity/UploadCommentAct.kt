@@ -339,16 +339,16 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
             // A TreeMap orders the fields by key, so building the signature does not depend on
             // field order.
             val tree = TreeMap<String, Any>(objectMap)
-            val sigUrl = UrlUtils.getInstance().dynamicParams(tree)
+            val requestParams = UrlUtils.getInstance().dynamicParams(tree)
             // The signature is computed over the map returned by dynamicParams, sorted by key.
-            val signTree = TreeMap<String, Any>(sigUrl)
+            val signTree = TreeMap<String, Any>(requestParams)
             val header = java.util.HashMap<String?, String?>()
             header.put("token", UrlUtils.getInstance().getToken())
             header.put("Product", "DUWIT")
             header.put("signMsg", UrlUtils.getInstance().signParams(signTree))
-            // The same sigUrl map that was signed is sent as the request body, so the signed
-            // parameters and the sent parameters match.
-            feedBackPresenterImpl!!.submitIdea(header, FileUploadUtil.getRequestMap(sigUrl as TreeMap<String, File>))
+            // The same requestParams map that was signed is sent as the request body, so the
+            // signed parameters and the sent parameters match.
+            feedBackPresenterImpl!!.submitIdea(header, FileUploadUtil.getRequestMap(requestParams as TreeMap<String, File>))
         }
     }
 
