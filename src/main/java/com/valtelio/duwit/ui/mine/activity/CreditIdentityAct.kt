@@ -506,20 +506,20 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
         val param = ReflectUtils.toMap(orcSub)
         // TreeMap orders the keys, so getSign receives the parameters in key order.
         val params = TreeMap(param)
-        val paramss = UrlUtils.getInstance().dynamicParams(params)
-        val paramsss = TreeMap(paramss)
+        val requestParams = UrlUtils.getInstance().dynamicParams(params)
+        val signTree = TreeMap(requestParams)
 
         // Only token, Product and signMsg go into this map. The image itself goes through the
-        // request map built from paramss.
-        val paramsmm: HashMap<String, String> = HashMap()
-        paramsmm["token"] = UrlUtils.getInstance().getToken()
-        paramsmm["Product"] = "DUWIT"
+        // request map built from requestParams.
+        val header: HashMap<String, String> = HashMap()
+        header["token"] = UrlUtils.getInstance().getToken()
+        header["Product"] = "DUWIT"
 
-        paramsmm["signMsg"] = UrlUtils.getInstance().signParams(paramsss) //sign签名
+        header["signMsg"] = UrlUtils.getInstance().signParams(signTree) //sign签名
         // This assumes dynamicParams returns a TreeMap; any other map type throws
         // ClassCastException here. The File value type is not checked by the cast.
         @Suppress("UNCHECKED_CAST")
-        creditIdentityPresenter!!.ocr(paramsmm, FileUploadUtil.getRequestMap(paramss as TreeMap<String, File>))
+        creditIdentityPresenter!!.ocr(header, FileUploadUtil.getRequestMap(requestParams as TreeMap<String, File>))
     }
 
     /**
