@@ -427,12 +427,12 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
             return
         }
         //提交身份证、活体和ocr
-        val oCRReq = CreditWorkSub()
-        oCRReq.setName(edPanKtp.text.toString())
-        oCRReq.setIdNo(edPanNum.text.toString())
-        oCRReq.setLivenessId(livenessId)
-        oCRReq.setLivenessBase64Image(livenessBase64Image)
-        creditIdentityPresenter!!.saveOrUpdateKYC(oCRReq)
+        val kycSub = CreditWorkSub()
+        kycSub.setName(edPanKtp.text.toString())
+        kycSub.setIdNo(edPanNum.text.toString())
+        kycSub.setLivenessId(livenessId)
+        kycSub.setLivenessBase64Image(livenessBase64Image)
+        creditIdentityPresenter!!.saveOrUpdateKYC(kycSub)
     }
 
     /**
