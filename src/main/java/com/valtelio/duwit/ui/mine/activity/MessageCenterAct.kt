@@ -48,7 +48,7 @@ class MessageCenterAct : BaseActivity(), MessageListView {
         messageListAct?.let { Routers.open(it, AppUrls.buildUrl(String.format("mine/Mine_MessageDetail"))) }
     }
 
-    private fun setupOreoChannels() {
+    private fun printSamplePerson() {
         var person = com.valtelio.duwit.utils.example.Person()
         person.name = "alex"
         person.age = 9
@@ -117,7 +117,7 @@ class MessageCenterAct : BaseActivity(), MessageListView {
         initView()
         initData()
 
-        setupOreoChannels()
+        printSamplePerson()
     }
 
     /**
