@@ -97,12 +97,12 @@ class SearchBankInfoListAct : BaseActivity(), SearchBankInfoView {
     override fun showSearchBankInfoList() {
         // The callback gets the currently shown list. The click listener is set up again each
         // time, so positions index that list.
-        showSearchBankListAdapter = ShowSearchBankListAdapter(bankNameList, this) { d: ArrayList<BankNameRec> ->
+        showSearchBankListAdapter = ShowSearchBankListAdapter(bankNameList, this) { shownBanks: ArrayList<BankNameRec> ->
             //将选择的银行，进行数据的返回
             run {
                 list_lv!!.onItemClickListener = object : AdapterView.OnItemClickListener {
                     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                        val bankNameRec = d[position]
+                        val bankNameRec = shownBanks[position]
                         Log.d("xz", "onItemClick() returned:item " + bankNameRec.bank + ",code =" + bankNameRec.bankCode)
 
                         val intent = Intent()
