@@ -74,8 +74,8 @@ class SearchBankInfoListAct : BaseActivity(), SearchBankInfoView {
     }
 
     override fun initWidget() {
-        ed_search = findViewById<EditText>(R.id.ed_search) as EditText
-        list_lv = findViewById<ListView>(R.id.list_lv) as ListView
+        ed_search = findViewById<EditText>(R.id.ed_search)
+        list_lv = findViewById<ListView>(R.id.list_lv)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

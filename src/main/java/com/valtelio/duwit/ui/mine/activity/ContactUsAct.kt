@@ -93,9 +93,9 @@ class ContactUsAct : WhiteBaseActivity(), ContactUsView {
     }
 
     override fun initView() {
-        toolBar = findViewById<ToolBar>(R.id.toolBar) as ToolBar
-        btnSubmit = findViewById<NoDoubleClickTextView>(R.id.btn_submit) as NoDoubleClickTextView
-        tvFeedBackTip = findViewById<TextView>(R.id.feed_back_tip_tv) as TextView
+        toolBar = findViewById<ToolBar>(R.id.toolBar)
+        btnSubmit = findViewById<NoDoubleClickTextView>(R.id.btn_submit)
+        tvFeedBackTip = findViewById<TextView>(R.id.feed_back_tip_tv)
     }
 
     override fun toFeedBack() {

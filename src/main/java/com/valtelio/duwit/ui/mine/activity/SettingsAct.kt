@@ -81,7 +81,7 @@ class SettingsAct : WhiteBaseActivity(), SettingsView {
      * 初始化
      */
     override fun initView() {
-        mineSettingView = findViewById<View>(R.id.mine_setting_view) as View
+        mineSettingView = findViewById<View>(R.id.mine_setting_view)
         toolBar = findViewById<View>(R.id.mine_tool_bar) as ToolBar
         usText = findViewById<View>(R.id.tv_us) as TextView
         exitText = findViewById<View>(R.id.tv_exit) as TextView

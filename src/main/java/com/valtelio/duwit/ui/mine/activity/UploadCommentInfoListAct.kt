@@ -35,11 +35,11 @@ class UploadCommentInfoListAct : WhiteBaseActivity(), UploadCommentInfoView {
     override fun initialView() {
 
         with (this) {
-            repayRecordView = findViewById<View>(R.id.repay_record_view) as View
-            toolBar = findViewById<ToolBar>(R.id.toolBar) as ToolBar
-            plState = findViewById<PlaceholderLayout>(R.id.pl_state) as PlaceholderLayout
-            swiLoad = findViewById<SwipeToLoadLayout>(R.id.swi_load) as SwipeToLoadLayout
-            swipeTarget = findViewById<RecyclerView>(R.id.swipe_target) as RecyclerView
+            repayRecordView = findViewById<View>(R.id.repay_record_view)
+            toolBar = findViewById<ToolBar>(R.id.toolBar)
+            plState = findViewById<PlaceholderLayout>(R.id.pl_state)
+            swiLoad = findViewById<SwipeToLoadLayout>(R.id.swi_load)
+            swipeTarget = findViewById<RecyclerView>(R.id.swipe_target)
             repayRecordView!!.setVisibility(View.GONE)
         }
     }

@@ -96,7 +96,7 @@ class UserRegInstructionsAct : WhiteBaseActivity() ,RegisterInstructionsView {
     }
 
     override fun initView() {
-        registerInstructionsView = findViewById<View>(R.id.register_instructions_view) as View
+        registerInstructionsView = findViewById<View>(R.id.register_instructions_view)
         toolbar = findViewById<View>(R.id.toolbar) as ToolBar
         wbProtocol = findViewById<View>(R.id.protocol_webview) as WebView
         btnStart = findViewById<View>(R.id.start_cbtn) as NoDoubleClickButton
