@@ -253,7 +253,7 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
             ivPhotos!!.setVisibility(android.view.View.VISIBLE)
             rlSelectPhoto!!.setVisibility(android.view.View.GONE)
             photoImgPath = portrait
-            Glide.with(this.feedBackAct).load(portrait).thumbnail(0.1f.toFloat()).placeholder(R.drawable.default_picture).into(ivPhotos!!)
+            Glide.with(this.feedBackAct).load(portrait).thumbnail(0.1f).placeholder(R.drawable.default_picture).into(ivPhotos!!)
             change()
         } else {
             PhotoLogic.handleResult(this, requestCode, resultCode, data, object : PhotoLogic.PhotoCallback {
@@ -269,7 +269,7 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
                             photoImgPath = cropImg.path
                             ivPhotos!!.setVisibility(android.view.View.VISIBLE)
                             rlSelectPhoto!!.setVisibility(android.view.View.GONE)
-                            Glide.with(this@UploadCommentAct.feedBackAct).load(photoImgPath).thumbnail(0.1f.toFloat()).placeholder(R.drawable.default_picture).into(ivPhotos!!)
+                            Glide.with(this@UploadCommentAct.feedBackAct).load(photoImgPath).thumbnail(0.1f).placeholder(R.drawable.default_picture).into(ivPhotos!!)
                             change()
                         }
                     }
