@@ -113,7 +113,7 @@ class UserForgotPwdAct : WhiteBaseActivity(), UserForgotPwdView {
     override fun initData() {
         if (DeviceUtils.isImmersiveSupported()) {
             //设置状态栏背景透明,并且让布局向上伸展覆盖住状态栏
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 if (!DeviceUtils.isLightStatusBarSupported()) {
                     StatusBarHelper.setLightStatusBar(this)
