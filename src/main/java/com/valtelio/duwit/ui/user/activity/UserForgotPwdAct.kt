@@ -382,12 +382,12 @@ class UserForgotPwdAct : WhiteBaseActivity(), UserForgotPwdView {
     /**
      * 设置明密文
      * @param status       true 表示文本可见, false 表示隐藏
-     * @param hinit_img_id 明密文图标
+     * @param toggleIcon   明密文图标
      * @param mEt          密码输入框
      */
-    private fun setPwdEtRightIcon(status: Boolean, hinit_img_id: ImageView, mEt: EditText) {
+    private fun setPwdEtRightIcon(status: Boolean, toggleIcon: ImageView, mEt: EditText) {
         val mIvId = if (status) R.drawable.show_pwd else R.drawable.hint_pwd
-        hinit_img_id.setImageResource(mIvId)
+        toggleIcon.setImageResource(mIvId)
         if (status)
             ActivityUtils.showPassword(mEt)
         else
