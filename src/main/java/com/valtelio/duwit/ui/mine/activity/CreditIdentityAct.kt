@@ -534,9 +534,9 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
         // listener, statBean and showDialogTime come from the call that built it.
         if (showAttentionPopView == null || !showAttentionPopView!!.isShowing) {
             showAttentionPopView = ShowAttentionFPopView(AppContext.getContext(), ktp, nik, object : ShowAttentionFPopView.OnConfirmListener {
-                override fun onConfirm(s: String, s1: String) {
-                    edPanKtp.setText(s)
-                    edPanNum.setText(s1)
+                override fun onConfirm(ktp: String, nik: String) {
+                    edPanKtp.setText(ktp)
+                    edPanNum.setText(nik)
 
                     // Whole seconds, truncated: 2500 ms gives "2".
                     val duration = (System.currentTimeMillis() - showDialogTime) / 1000
