@@ -57,7 +57,7 @@ class RepayWayActivity : WhiteBaseActivity(), RepayWayView
     var repayClient: Int? = null
     private var mRepayTypeAct: RepayWayActivity? = null
     private var mBorrowId:String? = null
-    private var mId:String? = null
+    private var mDetailId:String? = null
     var moneyOrBniPayLink:String? = null
     var amount:String? = ""
     var displayName:String? = ""
@@ -116,12 +116,12 @@ class RepayWayActivity : WhiteBaseActivity(), RepayWayView
     }
 
     private fun supportRepayWay(){
-        repayTypePresenterImpl!!.supportPayWay(mBorrowId,mId,amount,swiLoad,plState)
+        repayTypePresenterImpl!!.supportPayWay(mBorrowId,mDetailId,amount,swiLoad,plState)
     }
 
     override fun initData() {
         mBorrowId = intent.getStringExtra("id")
-        mId = intent.getStringExtra("detailId")
+        mDetailId = intent.getStringExtra("detailId")
         amount = intent.getStringExtra("amount")
         mType = intent.getStringExtra("type")
         mRepayTypeAct = this
@@ -214,10 +214,10 @@ class RepayWayActivity : WhiteBaseActivity(), RepayWayView
                 if (repayClient != null && payAgent != null) {
                     PrefsUtils.putValue(PrefsUtils.getPrefs(AppContext.getAppContext(), "basic_params"), "is_repay", true)
                     if (mType == "Repay") {
-                        // mId comes from the "detailId" extra and must be non-null here.
-                        linkRepay(payAgent!!,mId!!,displayName!!)
+                        // mDetailId comes from the "detailId" extra and must be non-null here.
+                        linkRepay(payAgent!!,mDetailId!!,displayName!!)
                     } else if (mType == "Deferral") {
-                        // A deferral sends "-1" as the detail id instead of mId.
+                        // A deferral sends "-1" as the detail id instead of mDetailId.
                         linkRepay(payAgent!!,"-1",displayName!!)
                     }
                 }
