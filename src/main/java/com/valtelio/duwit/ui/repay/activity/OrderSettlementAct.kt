@@ -575,15 +575,15 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
     }
 
     private fun save(pageType: String) {
-        val pre = PrefsUtils.getPrefs(AppContext.getContext(), "basic_params")
+        val prefs = PrefsUtils.getPrefs(AppContext.getContext(), "basic_params")
         // Falls back to "" when no advertising id is stored.
-        val s: String = PrefsUtils.get(pre, "Google_Advertising_ID", "") as String
+        val advertisingId: String = PrefsUtils.get(prefs, "Google_Advertising_ID", "") as String
         var channelId = ChannelUtils.getMetaValue(AppContext.getContext(), "UMENG_CHANNEL")
         // A missing channel, or the value "release", is sent as an empty channel id.
         if (!StringUtils.isNotEmpty(channelId) || channelId == "release") {
             channelId = ""
         }
-        RetrofitClient.getService(CommonService::class.java).save(s, channelId, pageType).enqueue(SaveCallback())
+        RetrofitClient.getService(CommonService::class.java).save(advertisingId, channelId, pageType).enqueue(SaveCallback())
     }
 
     private class SaveCallback : HttpCallback<HttpResult<*>>() {
