@@ -531,9 +531,9 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
 
     //清算剩余未还本息
     private fun calculationRemainingUnpaid(list: ArrayList<Double>, isChangeText: Boolean) {
-        var product = BigDecimal(0)
+        var total = BigDecimal(0)
         for (remainingUnpaid in list) {
-            product = product.add(BigDecimal.valueOf(remainingUnpaid))    //累加之和
+            total = total.add(BigDecimal.valueOf(remainingUnpaid))    //累加之和
         }
         // The discount is taken off only when every unpaid period is in the list, matched by
         // count. Example: unpaid 100.0 and 200.0 with discountAmount 30.0 give 270 for both
@@ -541,7 +541,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
         // remainingUnpaidSize never matches.
         if (list.size == remainingUnpaidSize && discountAmount != null) {
             //减去折扣
-            product = product.subtract(BigDecimal.valueOf(discountAmount!!))
+            total = total.subtract(BigDecimal.valueOf(discountAmount!!))
             //是否更改折扣布局
             if (isChangeText) {
                 tvOrderDiscount!!.text = String.format(getString(R.string.repay_total_discount), TextFormatUtils.formatAmount(discountAmount))
@@ -550,10 +550,10 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
         // Only the text depends on isChangeText. actualRepayAmount below is always overwritten, so
         // the amount the repay buttons send can differ from the total on screen.
         if (isChangeText) {
-            tvOrderTotal!!.text = String.format(getString(R.string.repay_total), TextFormatUtils.formatAmount(product))
+            tvOrderTotal!!.text = String.format(getString(R.string.repay_total), TextFormatUtils.formatAmount(total))
         }
         //设置实际还款金额
-        actualRepayAmount = product.stripTrailingZeros().toPlainString()
+        actualRepayAmount = total.stripTrailingZeros().toPlainString()
     }
 
     //拼接剩余未还期数的id
