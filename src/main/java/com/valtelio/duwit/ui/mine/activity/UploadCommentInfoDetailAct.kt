@@ -98,9 +98,9 @@ class UploadCommentInfoDetailAct : WhiteBaseActivity(),UploadCommentInfoDetailVi
 
     }
 
-    private fun reqData(s: String?) {
+    private fun reqData(id: String?) {
         // Throws NullPointerException if the intent carried no "id" extra.
-        presenter.loadInfoDetail(s!!)
+        presenter.loadInfoDetail(id!!)
     }
 
     private fun initAdapter() {
