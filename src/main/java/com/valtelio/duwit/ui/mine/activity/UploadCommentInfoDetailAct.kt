@@ -111,8 +111,7 @@ class UploadCommentInfoDetailAct : WhiteBaseActivity(),UploadCommentInfoDetailVi
         showBigPicAdapter.notifyDataSetChanged()
         picGridview.onItemClickListener = object : AdapterView.OnItemClickListener {
             override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-                var item = parent.getItemAtPosition(position)
-                var rec = item as PicRec
+                var rec = parent.getItemAtPosition(position) as PicRec
                 if (StringUtils.isNotEmpty(rec.getRealFilePath())) {
 
                     rec.getRealFilePath()?.let { bigPicShow(it) }
