@@ -1,6 +1,6 @@
 package com.valtelio.duwit.ui.mine.activity
 
-import ai.advance.liveness.lib.b
+import ai.advance.liveness.lib.LivenessResult
 import ai.advance.liveness.sdk.activity.LivenessActivity
 import android.Manifest
 import android.annotation.SuppressLint
@@ -235,13 +235,13 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
      * 活体检测结果处理
      */
     override fun getLiveness() {
-        // Only the true branch of b.j() stores live_state, fills livenessId and the Base64 image,
-        // and re-runs check(); otherwise the text from b.c() is toasted and earlier values stay as
+        // Only a successful result stores live_state, fills livenessId and the Base64 image, and
+        // re-runs check(); otherwise its error message is toasted and earlier values stay as
         // they were.
-        if (b.j()) {
+        if (LivenessResult.isSuccess()) {
             PrefsUtils.putString(PrefsUtils.getPreferences(AppContext.getContext(), "basic_params"), "live_state", "SUCCESS")
-            livenessId = b.f()
-            val livenessBitmap = b.e()
+            livenessId = LivenessResult.getLivenessId()
+            val livenessBitmap = LivenessResult.getLivenessBitmap()
             // needRecycle is false because the same bitmap is shown in ivFaceFront right after;
             // recycling it would leave nothing to draw.
             livenessBase64Image = StringUtils.encodeBase64(bmpToByteArray(livenessBitmap, false))
@@ -252,7 +252,7 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
             rlFotoFace.visibility = View.GONE
             check()
         } else {
-            ToastUtils.show(b.c())
+            ToastUtils.show(LivenessResult.getErrorMsg())
         }
     }
 
@@ -427,12 +427,12 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
             return
         }
         //提交身份证、活体和ocr
-        val oCRReq = CreditWorkSub()
-        oCRReq.setName(edPanKtp.text.toString())
-        oCRReq.setIdNo(edPanNum.text.toString())
-        oCRReq.setLivenessId(livenessId)
-        oCRReq.setLivenessBase64Image(livenessBase64Image)
-        creditIdentityPresenter!!.saveOrUpdateKYC(oCRReq)
+        val kycSub = CreditWorkSub()
+        kycSub.setName(edPanKtp.text.toString())
+        kycSub.setIdNo(edPanNum.text.toString())
+        kycSub.setLivenessId(livenessId)
+        kycSub.setLivenessBase64Image(livenessBase64Image)
+        creditIdentityPresenter!!.saveOrUpdateKYC(kycSub)
     }
 
     /**
@@ -506,20 +506,20 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
         val param = ReflectUtils.toMap(orcSub)
         // TreeMap orders the keys, so getSign receives the parameters in key order.
         val params = TreeMap(param)
-        val paramss = UrlUtils.getInstance().dynamicParams(params)
-        val paramsss = TreeMap(paramss)
+        val requestParams = UrlUtils.getInstance().dynamicParams(params)
+        val signTree = TreeMap(requestParams)
 
         // Only token, Product and signMsg go into this map. The image itself goes through the
-        // request map built from paramss.
-        val paramsmm: HashMap<String, String> = HashMap()
-        paramsmm["token"] = UrlUtils.getInstance().getToken()
-        paramsmm["Product"] = "DUWIT"
+        // request map built from requestParams.
+        val header: HashMap<String, String> = HashMap()
+        header["token"] = UrlUtils.getInstance().getToken()
+        header["Product"] = "DUWIT"
 
-        paramsmm["signMsg"] = UrlUtils.getInstance().signParams(paramsss) //sign签名
+        header["signMsg"] = UrlUtils.getInstance().signParams(signTree) //sign签名
         // This assumes dynamicParams returns a TreeMap; any other map type throws
         // ClassCastException here. The File value type is not checked by the cast.
         @Suppress("UNCHECKED_CAST")
-        creditIdentityPresenter!!.ocr(paramsmm, FileUploadUtil.getRequestMap(paramss as TreeMap<String, File>))
+        creditIdentityPresenter!!.ocr(header, FileUploadUtil.getRequestMap(requestParams as TreeMap<String, File>))
     }
 
     /**
@@ -534,9 +534,9 @@ class CreditIdentityAct : BaseTranslucentActivity(), View.OnClickListener, Credi
         // listener, statBean and showDialogTime come from the call that built it.
         if (showAttentionPopView == null || !showAttentionPopView!!.isShowing) {
             showAttentionPopView = ShowAttentionFPopView(AppContext.getContext(), ktp, nik, object : ShowAttentionFPopView.OnConfirmListener {
-                override fun onConfirm(s: String, s1: String) {
-                    edPanKtp.setText(s)
-                    edPanNum.setText(s1)
+                override fun onConfirm(ktp: String, nik: String) {
+                    edPanKtp.setText(ktp)
+                    edPanNum.setText(nik)
 
                     // Whole seconds, truncated: 2500 ms gives "2".
                     val duration = (System.currentTimeMillis() - showDialogTime) / 1000

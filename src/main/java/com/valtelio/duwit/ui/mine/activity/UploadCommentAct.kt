@@ -50,7 +50,7 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
     private var dic: com.valtelio.duwit.ui.mine.bean.recive.DicRec? = null
     private var feedBackPresenterImpl: unnamed.UploadCommentPI? = null
     private var mTypeName: String? = null
-    private val occupationTypeList = java.util.ArrayList<com.valtelio.duwit.ui.mine.bean.recive.QuestionTypeRec>()
+    private val questionTypes = java.util.ArrayList<com.valtelio.duwit.ui.mine.bean.recive.QuestionTypeRec>()
     private var imagePath: String? = null
     private var mBadgeView: q.rorbin.badgeview.QBadgeView? = null
     private val mListener = object : com.yanzhenjie.permission.PermissionListener {
@@ -131,17 +131,17 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
         if (dic != null) {
             // The list is cleared first so a repeated dictionary response replaces the entries
             // instead of appending duplicates.
-            occupationTypeList.clear()
+            questionTypes.clear()
             if (dic!!.getQuestionTypeList() != null) {
                 val questionTypeList = dic!!.getQuestionTypeList()
                 val size = questionTypeList!!.size
                 // Every entry starts unchecked, so any earlier selection is dropped from the list
                 // while mTypeName still holds the old name.
                 for (i in 0..size - 1) {
-                    val occupationTypeRec = com.valtelio.duwit.ui.mine.bean.recive.QuestionTypeRec()
-                    occupationTypeRec.check = false
-                    occupationTypeRec.typeName = questionTypeList.get(i).value
-                    occupationTypeList.add(occupationTypeRec)
+                    val questionType = com.valtelio.duwit.ui.mine.bean.recive.QuestionTypeRec()
+                    questionType.check = false
+                    questionType.typeName = questionTypeList.get(i).value
+                    questionTypes.add(questionType)
                 }
                 // The adapter is created in initData. It must exist before a dictionary response
                 // arrives, or this line throws.
@@ -165,9 +165,9 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
             }
         })
         reqDic(mRelativeLayout)
-        // The adapter wraps occupationTypeList itself, so initDic only has to refill that list and
+        // The adapter wraps questionTypes itself, so initDic only has to refill that list and
         // notify.
-        mQuestionTypeListAdapter = unnamed.QuestionTypeInfoListAdapter(feedBackAct!!, occupationTypeList)
+        mQuestionTypeListAdapter = unnamed.QuestionTypeInfoListAdapter(feedBackAct!!, questionTypes)
         typeGridview!!.setAdapter(mQuestionTypeListAdapter)
         mQuestionTypeListAdapter!!.notifyDataSetChanged()
         typeGridview!!.setOnItemClickListener(object : android.widget.AdapterView.OnItemClickListener {
@@ -229,7 +229,7 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
     }
 
     private fun clearState() {
-        for (rec in occupationTypeList) {
+        for (rec in questionTypes) {
             rec.setCheck(false)
         }
     }
@@ -253,7 +253,7 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
             ivPhotos!!.setVisibility(android.view.View.VISIBLE)
             rlSelectPhoto!!.setVisibility(android.view.View.GONE)
             photoImgPath = portrait
-            Glide.with(this.feedBackAct).load(portrait).thumbnail(0.1f.toFloat()).placeholder(R.drawable.default_picture).into(ivPhotos!!)
+            Glide.with(this.feedBackAct).load(portrait).thumbnail(0.1f).placeholder(R.drawable.default_picture).into(ivPhotos!!)
             change()
         } else {
             PhotoLogic.handleResult(this, requestCode, resultCode, data, object : PhotoLogic.PhotoCallback {
@@ -269,7 +269,7 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
                             photoImgPath = cropImg.path
                             ivPhotos!!.setVisibility(android.view.View.VISIBLE)
                             rlSelectPhoto!!.setVisibility(android.view.View.GONE)
-                            Glide.with(this@UploadCommentAct.feedBackAct).load(photoImgPath).thumbnail(0.1f.toFloat()).placeholder(R.drawable.default_picture).into(ivPhotos!!)
+                            Glide.with(this@UploadCommentAct.feedBackAct).load(photoImgPath).thumbnail(0.1f).placeholder(R.drawable.default_picture).into(ivPhotos!!)
                             change()
                         }
                     }
@@ -339,16 +339,16 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
             // A TreeMap orders the fields by key, so building the signature does not depend on
             // field order.
             val tree = TreeMap<String, Any>(objectMap)
-            val sigUrl = UrlUtils.getInstance().dynamicParams(tree)
+            val requestParams = UrlUtils.getInstance().dynamicParams(tree)
             // The signature is computed over the map returned by dynamicParams, sorted by key.
-            val signTree = TreeMap<String, Any>(sigUrl)
+            val signTree = TreeMap<String, Any>(requestParams)
             val header = java.util.HashMap<String?, String?>()
             header.put("token", UrlUtils.getInstance().getToken())
             header.put("Product", "DUWIT")
             header.put("signMsg", UrlUtils.getInstance().signParams(signTree))
-            // The same sigUrl map that was signed is sent as the request body, so the signed
-            // parameters and the sent parameters match.
-            feedBackPresenterImpl!!.submitIdea(header, FileUploadUtil.getRequestMap(sigUrl as TreeMap<String, File>))
+            // The same requestParams map that was signed is sent as the request body, so the
+            // signed parameters and the sent parameters match.
+            feedBackPresenterImpl!!.submitIdea(header, FileUploadUtil.getRequestMap(requestParams as TreeMap<String, File>))
         }
     }
 
@@ -385,10 +385,10 @@ public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), u
                     // No badge is drawn while the unread count is zero. The badge is bound once, and
                     // later answers only change its number, which hides it at zero.
                     if (mBadgeView != null) {
-                        mBadgeView!!.c(response.body()!!.data.unReadCount)
+                        mBadgeView!!.setBadgeNumber(response.body()!!.data.unReadCount)
                     } else if (response.body()!!.data.unReadCount != 0) {
-                        mBadgeView = q.rorbin.badgeview.QBadgeView(com.valtelio.duwit.MyApplication.getInstance()).a(toolBar!!.getRightView()).c(response.body()!!.data.unReadCount).b(Gravity.END or Gravity.TOP).d(feedBackAct!!.resources.getColor(R.color.color_ee0202)).a(feedBackAct!!.resources.getColor(R.color.white)).c(8.toFloat(), true).b(1.toFloat(), true).a(0.toFloat(),
-                                8.toFloat(), true)
+                        mBadgeView = q.rorbin.badgeview.QBadgeView(com.valtelio.duwit.MyApplication.getInstance()).bindTarget(toolBar!!.getRightView()).setBadgeNumber(response.body()!!.data.unReadCount).setBadgeGravity(Gravity.END or Gravity.TOP).setBadgeBackgroundColor(feedBackAct!!.resources.getColor(R.color.color_ee0202)).setBadgeTextColor(feedBackAct!!.resources.getColor(R.color.white)).setBadgeTextSize(8f, true).setBadgePadding(1f, true).setGravityOffset(0f,
+                                8f, true)
                     }
                 }
             }

@@ -98,9 +98,9 @@ class UploadCommentInfoDetailAct : WhiteBaseActivity(),UploadCommentInfoDetailVi
 
     }
 
-    private fun reqData(s: String?) {
+    private fun reqData(id: String?) {
         // Throws NullPointerException if the intent carried no "id" extra.
-        presenter.loadInfoDetail(s!!)
+        presenter.loadInfoDetail(id!!)
     }
 
     private fun initAdapter() {
@@ -111,8 +111,7 @@ class UploadCommentInfoDetailAct : WhiteBaseActivity(),UploadCommentInfoDetailVi
         showBigPicAdapter.notifyDataSetChanged()
         picGridview.onItemClickListener = object : AdapterView.OnItemClickListener {
             override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-                var item = parent.getItemAtPosition(position)
-                var rec = item as PicRec
+                var rec = parent.getItemAtPosition(position) as PicRec
                 if (StringUtils.isNotEmpty(rec.getRealFilePath())) {
 
                     rec.getRealFilePath()?.let { bigPicShow(it) }
