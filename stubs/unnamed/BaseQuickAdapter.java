@@ -1,10 +1,8 @@
 /*
  * Stand-in for BaseRecyclerViewAdapterHelper 2.x (BaseQuickAdapter, not served), in the package
  * the app names it in: a RecyclerView adapter over a list, each row inflated from one layout and
- * filled by convert(helper, item). Some rows and screens call it under obfuscated names (the class
- * as x9): a(helper, item) = convert (convert calls it unless overridden), e = getItem,
- * b = setNewData, a(k) = setOnItemClickListener, a(i) = setOnItemChildClickListener,
- * a(recyclerView, position, viewId) = getViewByPosition; k and i are those listeners.
+ * filled by convert(helper, item); row clicks and clicks on a row's registered child views reach
+ * the OnItemClickListener and OnItemChildClickListener.
  */
 package unnamed;
 
@@ -23,34 +21,22 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    /** A row click, obfuscated name. */
-    public interface k {
-        void a(BaseQuickAdapter adapter, View view, int position);
-    }
-
-    /** A click on a child view registered with addOnClickListener, obfuscated name. */
-    public interface i {
-        void a(BaseQuickAdapter adapter, View view, int position);
+    /** A click on a child view registered with addOnClickListener. */
+    public interface OnItemChildClickListener {
+        void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     private final int layoutResId;
     private List<T> data = new ArrayList<>();
     private OnItemClickListener itemClickListener;
-    private k itemClick;
-    private i childClick;
+    private OnItemChildClickListener childClickListener;
 
     public BaseQuickAdapter(int layoutResId) {
         this.layoutResId = layoutResId;
     }
 
-    /** Fills a row; by default through a(helper, item). */
-    protected void convert(K helper, T item) {
-        a(helper, item);
-    }
-
-    /** Fills a row (convert under its obfuscated name); rows override one of the two. */
-    protected void a(K helper, T item) {
-    }
+    /** Fills a row. */
+    protected abstract void convert(K helper, T item);
 
     @Override
     public int getItemCount() {
@@ -59,10 +45,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public T getItem(int position) {
         return position >= 0 && position < data.size() ? data.get(position) : null;
-    }
-
-    public T e(int position) {
-        return getItem(position);
     }
 
     /** The adapter shows this list itself (not a copy) from now on. */
@@ -79,24 +61,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void b(List<T> newData) {
-        setNewData(newData);
-    }
-
     public void setOnItemClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
     }
 
-    public void a(k listener) {
-        itemClick = listener;
-    }
-
-    public void a(i listener) {
-        childClick = listener;
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
+        childClickListener = listener;
     }
 
     /** The child view of the row at that position, or null when the row is not laid out. */
-    public View a(RecyclerView recyclerView, int position, int viewId) {
+    public View getViewByPosition(RecyclerView recyclerView, int position, int viewId) {
         if (recyclerView == null) {
             return null;
         }
@@ -105,8 +79,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     void childClicked(View view, int position) {
-        if (childClick != null) {
-            childClick.a(this, view, position);
+        if (childClickListener != null) {
+            childClickListener.onItemChildClick(this, view, position);
         }
     }
 
@@ -125,9 +99,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 }
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
-                }
-                if (itemClick != null) {
-                    itemClick.a(BaseQuickAdapter.this, v, position);
                 }
             }
         });

@@ -1,7 +1,6 @@
 /*
  * Stand-in for BaseRecyclerViewAdapterHelper 2.x (BaseViewHolder, not served), in the package the
- * app names it in: a row's holder with its views found by id. a(id, text) is setText under the
- * obfuscated name some rows call (they named this class z9).
+ * app names it in: a row's holder with its views found by id.
  */
 package unnamed;
 
@@ -33,10 +32,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         TextView view = getView(viewId);
         view.setText(text);
         return this;
-    }
-
-    public BaseViewHolder a(int viewId, CharSequence text) {
-        return setText(viewId, text);
     }
 
     public BaseViewHolder setChecked(int viewId, boolean checked) {

@@ -7,11 +7,11 @@ import com.valtelio.duwit.R
 import com.valtelio.duwit.ui.mine.viewModel.LendRecordItemVM
 
 class LendRecordAdapter(context: Context) : BaseQuickAdapter<LendRecordItemVM, BaseViewHolder>(R.layout.item_lendrecord) {
-    override fun a(helper: BaseViewHolder, item: LendRecordItemVM) {
+    override fun convert(helper: BaseViewHolder, item: LendRecordItemVM) {
         // The amount is formatted through TextFormatUtils.formatMoney before display.
-        helper.a(R.id.tv_transaction_title, TextFormatUtils.formatMoney(item.money))
-        helper.a(R.id.tv_transaction_delay_time, item.repayDateStr)
+        helper.setText(R.id.tv_transaction_title, TextFormatUtils.formatMoney(item.money))
+        helper.setText(R.id.tv_transaction_delay_time, item.repayDateStr)
         // The status text always gets " >" appended.
-        helper.a(R.id.tv_statu, item.statuStr + " >")
+        helper.setText(R.id.tv_statu, item.statuStr + " >")
     }
 }

@@ -165,7 +165,7 @@ class CreditCenterAct :
 
         }
         // The adapter gets the rebuilt list, then a full redraw is requested.
-        mCreditCenterAdapter!!.b(mCreditCenterItemVMList)
+        mCreditCenterAdapter!!.setNewData(mCreditCenterItemVMList)
         mCreditCenterAdapter!!.notifyDataSetChanged()
     }
 
@@ -275,9 +275,9 @@ class CreditCenterAct :
         mCreditCenterAdapter = CreditCenterAdapter(this)
         swipeTarget!!.adapter = mCreditCenterAdapter
         // Maps a tapped position back to its row model and skips null rows.
-        mCreditCenterAdapter!!.a(object : BaseQuickAdapter.k {
-            override fun a(adapterView: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
-                val tag = adapterView.e(i) as CreditCenterItemVM?
+        mCreditCenterAdapter!!.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
+            override fun onItemClick(adapterView: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
+                val tag = adapterView.getItem(i) as CreditCenterItemVM?
                 if (tag != null) {
                     click(tag)
                 }

@@ -8,9 +8,9 @@ import com.valtelio.duwit.ui.mine.bean.InformationItemBean
 import unnamed.BaseQuickAdapter
 import unnamed.BaseViewHolder
 
-object ItemClickOpener : BaseQuickAdapter.k {
-    override fun a(x: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
-        val mInformationItemBean: InformationItemBean? = x.e(i) as InformationItemBean?
+object ItemClickOpener : BaseQuickAdapter.OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
+        val mInformationItemBean: InformationItemBean? = adapter.getItem(i) as InformationItemBean?
 
         val context:Context = view.context
 

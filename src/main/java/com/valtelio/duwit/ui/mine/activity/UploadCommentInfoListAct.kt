@@ -48,7 +48,7 @@ class UploadCommentInfoListAct : WhiteBaseActivity(), UploadCommentInfoView {
         swipeTarget!!.layoutManager = LinearLayoutManager(this)
         mInformationListAdapter = InformationListAdapter(this)
         swipeTarget!!.adapter = mInformationListAdapter
-        mInformationListAdapter!!.a(ItemClickOpener)
+        mInformationListAdapter!!.setOnItemClickListener(ItemClickOpener)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -128,7 +128,7 @@ class UploadCommentInfoListAct : WhiteBaseActivity(), UploadCommentInfoView {
                     }
                 }
 
-                mInformationListAdapter!!.b(mInformationItemVMList)
+                mInformationListAdapter!!.setNewData(mInformationItemVMList)
                 mInformationListAdapter!!.notifyDataSetChanged()
             }
 

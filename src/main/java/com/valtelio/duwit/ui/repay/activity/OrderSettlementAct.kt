@@ -113,7 +113,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
         // An earlier period cannot be deselected while the next period is still checked, so
         // periods must be released from the end backwards. Here checkBox belongs to position + 1
         // and cb belongs to the clicked row.
-        val checkBox = adapter.a(repayRv, position + 1, R.id.cb_item_order_agree) as CheckBox
+        val checkBox = adapter.getViewByPosition(repayRv, position + 1, R.id.cb_item_order_agree) as CheckBox
         if (checkBox.isChecked) {
             z.a(getString(R.string.repay_select_tips))
         } else {
@@ -146,11 +146,11 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
                 toRepayOrder()
             }
         })
-        orderSettlementAdapter!!.a(object : BaseQuickAdapter.i {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val lendRecordItemVM = adapter.e(position) as LendRecordItemVM
-                val checkBox = adapter.a(repayRv, position, R.id.cb_item_order_agree) as CheckBox
-                val ivTips = adapter.a(repayRv, position, R.id.iv_item_tips) as ImageView
+        orderSettlementAdapter!!.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val lendRecordItemVM = adapter.getItem(position) as LendRecordItemVM
+                val checkBox = adapter.getViewByPosition(repayRv, position, R.id.cb_item_order_agree) as CheckBox
+                val ivTips = adapter.getViewByPosition(repayRv, position, R.id.iv_item_tips) as ImageView
                 if (view.id == R.id.cb_item_order_agree) {
                     //没有选中
                     if (!checkBox.isChecked) {
@@ -285,7 +285,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
                 // The list gets a fixed height from its row count: 3 rows give g.a(this, 510f).
                 val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, g.a(this, mLendRecordItemVMList.size * 170f))
                 repayRv!!.layoutParams = params
-                orderSettlementAdapter!!.b(mLendRecordItemVMList)
+                orderSettlementAdapter!!.setNewData(mLendRecordItemVMList)
                 calculationRemainingUnpaid(remainingUnpaidList, true)
                 combinationDetailId(detailIdList)
             }
@@ -485,7 +485,7 @@ class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickList
         // checked. At position 0 nothing is changed, and the box keeps the state the click gave
         // it.
         if (position > 0) {
-            val previous = adapter.a(repayRv, position - 1, R.id.cb_item_order_agree) as CheckBox
+            val previous = adapter.getViewByPosition(repayRv, position - 1, R.id.cb_item_order_agree) as CheckBox
             //前一期未选中时不能选中当前期
             if (!previous.isChecked) {
                 cb.isChecked = false
