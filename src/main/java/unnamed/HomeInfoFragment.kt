@@ -523,17 +523,17 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
                 .j(0xFFB3B4B6.toInt())
                 .i(0xFF606466.toInt())
                 .d(24)
-                .a<String>()
+                .build<String>()
 
-        pvOptions.a(nameList)
-        var btnSubmit = pvOptions.a(R.id.btnSubmit) as Button
+        pvOptions.setPicker(nameList)
+        var btnSubmit = pvOptions.findViewById(R.id.btnSubmit) as Button
         // All-caps is turned off so the button labels show exactly as written.
         btnSubmit.setAllCaps(false);// 设置文字是否全为大写
         btnSubmit.text= "Konfirmasi"
-        var btnCancel = pvOptions.a(R.id.btnCancel) as Button
+        var btnCancel = pvOptions.findViewById(R.id.btnCancel) as Button
         btnCancel.setAllCaps(false);
         btnCancel.text= "Batal"
-        pvOptions.k()
+        pvOptions.show()
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)

@@ -1,10 +1,9 @@
 /*
  * Stand-in for Android-PickerView (com.bigkoo.pickerview, not served): OptionsPickerView, a
- * one-column option picker in a bottom dialog with Cancel and Submit buttons, under the obfuscated
- * names the app calls: Builder b/e/j/i = the bar, divider, outer-text and centre-text colours,
- * d = text size (sp), a() = build; a(list) = setPicker, a(id) = findViewById, k() = show. Submit
- * tells the listener the chosen index. The buttons carry the app's ids btnSubmit and btnCancel
- * (looked up by name), as the library's layout does.
+ * one-column option picker in a bottom dialog with Cancel and Submit buttons. The Builder's styling
+ * setters carry the obfuscated names the app calls: b/e/j/i = the bar, divider, outer-text and
+ * centre-text colours, d = text size (sp). Submit tells the listener the chosen index. The buttons
+ * carry the app's ids btnSubmit and btnCancel (looked up by name), as the library's layout does.
  */
 package com.bigkoo.pickerview;
 
@@ -70,7 +69,7 @@ public class OptionsPickerView<T> {
             return this;
         }
 
-        public <T> OptionsPickerView<T> a() {
+        public <T> OptionsPickerView<T> build() {
             return new OptionsPickerView<>(this);
         }
     }
@@ -130,8 +129,8 @@ public class OptionsPickerView<T> {
         });
     }
 
-    /** setPicker: the options, shown by their text. */
-    public void a(List<T> options) {
+    /** The options, shown by their text. */
+    public void setPicker(List<T> options) {
         String[] labels = new String[options.size()];
         for (int n = 0; n < labels.length; n++) {
             labels[n] = String.valueOf(options.get(n));
@@ -143,13 +142,12 @@ public class OptionsPickerView<T> {
         picker.setValue(0);
     }
 
-    /** findViewById in the picker's view. */
-    public View a(int id) {
+    /** A view of the picker by its id. */
+    public View findViewById(int id) {
         return root.findViewById(id);
     }
 
-    /** show. */
-    public void k() {
+    public void show() {
         dialog.show();
     }
 }
