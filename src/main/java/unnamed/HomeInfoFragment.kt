@@ -49,7 +49,7 @@ import com.valtelio.duwit.views.HomeSeekBar
 import java.util.TreeMap
 
 class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClickListener, HomeView {
-    override fun finishLoading() {
+    override fun openInstalments() {
         Log.i("lf", "repayAmount222=" + repayAmount)
         // repayAmount is whatever the slider, the picker or the reborrow default last set; it
         // starts at 0. limitMoney is always sent as "1".
@@ -59,7 +59,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
     /**
      * 绑定控件并设置点击监听
      */
-    override fun onRetryClick(inflate: View) {
+    override fun bindViews(inflate: View) {
         // Binds every view and creates the presenter. This must run before any show* callback,
         // because those callbacks dereference these fields with !!.
         swipeLayout = inflate.findViewById<View>(R.id.swi_load) as SwipeToLoadLayout
@@ -111,7 +111,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
     private var defaultSelectCredit: TextView? = null
     private var defaultSelectedMoney: HomeSeekBar? = null
 
-    override fun navigateToLogin() {
+    override fun openRecommendPage() {
         val intent=Intent(activity,RecommendAct::class.java)
         intent.putExtra("url",AppConfig.diversionsUrl)
         startActivity(intent)
@@ -122,15 +122,15 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
         when (view.id) {
             // applyAmount is set only in states "20" and "30", where the review card holding this
             // icon is visible.
-            R.id.review_jisuanqi_iv -> showMessage(applyAmount!!)
-            // homeData must already be set through showRepayInfo, and creditList must be non-null.
-            R.id.reborrow_amount_tv -> showBanners(homeData!!.creditList!!)
+            R.id.review_jisuanqi_iv -> openRepaymentPlan(applyAmount!!)
+            // homeData must already be set through setHomeData, and creditList must be non-null.
+            R.id.reborrow_amount_tv -> showAmountPicker(homeData!!.creditList!!)
             R.id.btn_submit -> onBorrowClick(view)
             R.id.btn_reborrow_submit -> onBorrowClick(view)
             R.id.btn_repayment -> onRepayClick(view)
             R.id.btn_overdue -> onRepayClick(view)
-            R.id.btn_more -> navigateToLogin()
-            R.id.iv_message -> onContactClick(view)
+            R.id.btn_more -> openRecommendPage()
+            R.id.iv_message -> openMessageList(view)
         }
     }
 
@@ -177,7 +177,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
         sharedPreferences = PrefsUtils.getSharedPreferences(MyApplication.getInstance(), "basic_params")
         // The host activity must be a MainAct, or this cast throws ClassCastException.
         mainAct = this!!.activity as MainAct
-        onRetryClick(rootView)
+        bindViews(rootView)
         val metric = DisplayMetrics()
         val mWindowManager = this.activity!!.windowManager
         mWindowManager.defaultDisplay.getMetrics(metric)
@@ -188,7 +188,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
             }
 
             override fun refresh() {
-                hideLoading()
+                loadHomeData()
             }
 
             override fun loadMore() {
@@ -196,7 +196,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
         })
         placeholderLayout!!.setOnReloadListener(object : PlaceholderLayout.OnReloadListener {
             override fun onReload(view: View) {
-                hideLoading()
+                loadHomeData()
             }
         })
         // Registering here makes a later login trigger onLogin, which reloads the home data.
@@ -212,10 +212,10 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
 
     override fun onResume() {
         super.onResume()
-        hideLoading()
+        loadHomeData()
     }
 
-    override fun showRepayInfo(data: HomeDataRec) {
+    override fun setHomeData(data: HomeDataRec) {
         homeData = data
 
     }
@@ -246,7 +246,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
                 repayAmount = data.loanFloor
                 // The listener is attached only after progress and max are reset, so those resets
                 // do not go through it. repayAmount is set to the floor directly above instead.
-                setProgress(data!!.loanFloor!!,data.loanStep!!)
+                setAmountSliderListener(data!!.loanFloor!!,data.loanStep!!)
             } else {
                 defaultLayout!!.visibility = View.GONE
                 reviewLayout!!.visibility = View.GONE
@@ -325,7 +325,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
             overdueLayout!!.visibility = View.GONE
             reborrowLayout!!.visibility = View.GONE
             // When diversion is true, a clickable tip and the more button replace the icon. Both
-            // open the same page as navigateToLogin.
+            // open the same page as openRecommendPage.
             if (data.diversion!!) {
                 auditFailedIcon!!.visibility = View.GONE
                 auditFailedLabel!!.visibility = View.VISIBLE
@@ -338,7 +338,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
                 //点击
                 val clickableSpan = object : ClickableSpan() {
                     override fun onClick(view: View) {
-                        navigateToLogin()
+                        openRecommendPage()
                     }
 
                     // super is not called, so the default link color and underline are skipped.
@@ -392,7 +392,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
                     if ("0" == homeData!!.auth!!.qualified) {
                         homePresenter!!.reqAuthData()
                     } else {
-                        finishLoading()
+                        openInstalments()
                     }
                 }
             }
@@ -401,7 +401,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
         }
     }
 
-    override fun onContactClick(view: View) {
+    override fun openMessageList(view: View) {
         if (SessionCache.getInstance().get(OauthTokenMo::class.java) != null) {
             Routers.open(view.context, AppUrls.buildUrl("mine/messagelist"))
         } else {
@@ -410,10 +410,10 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
     }
 
     /**
-     * Despite the name, this starts a home data request. It runs from onResume, pull-to-refresh
+     * Starts a home data request. It runs from onResume, pull-to-refresh
      * and placeholder reload. The unread count is fetched only while a token is cached.
      */
-    override fun hideLoading() {
+    override fun loadHomeData() {
         homePresenter!!.reqHomeData()
         if (SessionCache.getInstance().get(OauthTokenMo::class.java) != null) {
             homePresenter!!.requestNewMessage()
@@ -456,7 +456,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
     private var placeholderLayout: PlaceholderLayout? = null
     private var swipeLayout: SwipeToLoadLayout? = null
     private var messageIcon: ImageView? = null
-    override fun setProgress(floor: Int,step:Int) {
+    override fun setAmountSliderListener(floor: Int,step:Int) {
         defaultSelectedMoney!!.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 Log.i("lf", "progress11=" + progress)
@@ -481,9 +481,9 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
 
     }
 
-    override fun showMessage(message: String) {
+    override fun openRepaymentPlan(amount: String) {
         val stringTreeMap: TreeMap<String, String> = TreeMap()
-        stringTreeMap["applyAmount"] = message
+        stringTreeMap["applyAmount"] = amount
         stringTreeMap["productType"] = productType!!
         stringTreeMap["userId"]=UrlUtils.getInstance().getUserId()
         val treeMap = TreeMap(stringTreeMap)
@@ -504,7 +504,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
     private var homePresenter: HomeInfoPresenterImpl? = null
     @SuppressLint("ResourceAsColor")
     @RequiresApi(Build.VERSION_CODES.O)
-    override fun showBanners(datas: List<String>) {
+    override fun showAmountPicker(datas: List<String>) {
         // nameList keeps the same index order as datas, so the picked position maps straight back
         // to the raw amount.
         var nameList= mutableListOf<String>()
@@ -537,9 +537,9 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-    override fun setRefreshing(refreshing: Boolean) {
+    override fun showNewMessageIcon(hasNewMessage: Boolean) {
         // true shows the xinxiaoxi icon, false shows xiaoxi.
-        if (refreshing){
+        if (hasNewMessage){
             messageIcon!!.setImageDrawable(AppContext.getContext().getDrawable(R.drawable.xinxiaoxi))
         }else{
             messageIcon!!.setImageDrawable(AppContext.getContext().getDrawable(R.drawable.xiaoxi))

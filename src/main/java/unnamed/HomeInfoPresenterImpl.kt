@@ -28,13 +28,13 @@ class HomeInfoPresenterImpl(private val homeView: HomeView,
             override fun onSuccess(call: Call<HttpResult<ReadCountMessageRec>>, response:
                                             Response<HttpResult<ReadCountMessageRec>>?) {
                 // The view changes only when the response carries data. A positive unread count
-                // turns refreshing on, and zero or less turns it off.
+                // turns the new-message icon on, and zero or less turns it off.
                 if (response != null && response.body()!!.data != null) {
                     val count = response.body()!!.data?.count
                     if (count!! > 0) {
-                        homeView.setRefreshing(true)
+                        homeView.showNewMessageIcon(true)
                     }else {
-                        homeView.setRefreshing(false)
+                        homeView.showNewMessageIcon(false)
                     }
                 }
             }
@@ -63,8 +63,8 @@ class HomeInfoPresenterImpl(private val homeView: HomeView,
             override fun onSuccess(call: Call<HttpResult<HomeDataRec>>, response: Response<HttpResult<HomeDataRec>>) {
                 if (response.body()!!.data != null) {
                     val homeDataRec = response.body()!!.data!!
-                    // The same record is passed to showRepayInfo first, then to showHomeData.
-                    homeView.showRepayInfo(homeDataRec)
+                    // The same record is passed to setHomeData first, then to showHomeData.
+                    homeView.setHomeData(homeDataRec)
                     homeView.showHomeData(homeDataRec)
                 }
             }

@@ -14,23 +14,23 @@ import java.util.List;
  * methods take non-null arguments.
  */
 public interface HomeView {
-    void navigateToLogin();
+    void openRecommendPage();
     void showHomeData(@NonNull HomeDataRec result);
-    void showRepayInfo(@NonNull HomeDataRec repayInfo);
+    void setHomeData(@NonNull HomeDataRec data);
     void showCreditStatus(@Nullable CreditStatusRec creditStatus);
-    void showBanners(@NonNull List<String> banners);
-    void setRefreshing(boolean isRefreshing);
-    void showMessage(@NonNull String message);
-    void hideLoading();
-    void finishLoading();
-    void onRetryClick(@NonNull View view);
-    void onContactClick(@NonNull View view);
+    void showAmountPicker(@NonNull List<String> amounts);
+    void showNewMessageIcon(boolean hasNewMessage);
+    void openRepaymentPlan(@NonNull String applyAmount);
+    void loadHomeData();
+    void openInstalments();
+    void bindViews(@NonNull View root);
+    void openMessageList(@NonNull View view);
     void onBorrowClick(@NonNull View view);
     void onRepayClick(@NonNull View view);
 
     /**
-     * The progress value is given together with its maximum.
+     * The amount slider maps a position to floor + position * step.
      */
-    void setProgress(int progress,int max);
+    void setAmountSliderListener(int floor,int step);
     void showLoanStatus(@NonNull HomeDataRec data);
 }
