@@ -14,8 +14,8 @@ class UserForgotPwdPI : UserForgotPwdPresenter {
 
     private val view: UserForgotPwdView
 
-    constructor(ForgotPwdView: UserForgotPwdView) {
-        this.view = ForgotPwdView
+    constructor(forgotPwdView: UserForgotPwdView) {
+        this.view = forgotPwdView
     }
 
     override fun updateUserPwd(forgotSub: UserForgotSub?, type: String) {
