@@ -64,7 +64,7 @@ class MyPresenterImpl(private val myView: MineView) : MyPresenter {
         statList.clear()
         val preferences = PrefsUtils.getPrefs(AppContext.getContext(), "basic_params")
         // A missing advertising ID is stored as an empty phoneMark.
-        val Google_Advertising_ID = PrefsUtils.getValue(preferences, "Google_Advertising_ID", "") as String
+        val advertisingId = PrefsUtils.getValue(preferences, "Google_Advertising_ID", "") as String
         val bean = StatBean()
         bean.type = "page"
         bean.pageName = "My"
@@ -75,7 +75,7 @@ class MyPresenterImpl(private val myView: MineView) : MyPresenter {
         val urlUtils = UrlUtils.getInstance()
         val userId = urlUtils.userId
         bean.userId = userId
-        bean.phoneMark = Google_Advertising_ID
+        bean.phoneMark = advertisingId
 
         statList.add(bean)
         // The task keeps this same list object, so changing statList before the task runs changes
