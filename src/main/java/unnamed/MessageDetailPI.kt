@@ -14,7 +14,7 @@ class MessageDetailPI(private val messageDetailView: MessageDetailView) : Messag
         val service = RetrofitClient.getService(MineService::class.java)
         val call = service.messageRead(id)
         ParamChecks.check(call)
-        (call.enqueue(MarkReadCallback()))
+        call.enqueue(MarkReadCallback())
     }
 
     internal class MarkReadCallback : HttpCallback<HttpResult<*>>() {
