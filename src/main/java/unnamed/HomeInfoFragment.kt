@@ -173,10 +173,10 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
     private var productType: String? = null
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val rootView = inflater!!.inflate(R.layout.home_info_frag, container, false)
+        val rootView = inflater.inflate(R.layout.home_info_frag, container, false)
         sharedPreferences = PrefsUtils.getSharedPreferences(MyApplication.getInstance(), "basic_params")
         // The host activity must be a MainAct, or this cast throws ClassCastException.
-        mainAct = this!!.activity as MainAct
+        mainAct = activity as MainAct
         bindViews(rootView)
         val metric = DisplayMetrics()
         val mWindowManager = this.activity!!.windowManager
@@ -246,7 +246,7 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
                 repayAmount = data.loanFloor
                 // The listener is attached only after progress and max are reset, so those resets
                 // do not go through it. repayAmount is set to the floor directly above instead.
-                setAmountSliderListener(data!!.loanFloor!!,data.loanStep!!)
+                setAmountSliderListener(data.loanFloor!!,data.loanStep!!)
             } else {
                 defaultLayout!!.visibility = View.GONE
                 reviewLayout!!.visibility = View.GONE
@@ -508,8 +508,8 @@ class HomeInfoFragment : BaseFragment(), UserLogic.OnLoginListener, View.OnClick
         // nameList keeps the same index order as datas, so the picked position maps straight back
         // to the raw amount.
         var nameList= mutableListOf<String>()
-        for (i in 0 until datas!!.size){
-            nameList.add(TextFormatUtils.formatAmount(datas!![i]))
+        for (i in 0 until datas.size){
+            nameList.add(TextFormatUtils.formatAmount(datas[i]))
         }
         val pvOptions = OptionsPickerView.Builder(activity, object : OptionsPickerView.OnOptionsSelectListener {
             override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {

@@ -52,7 +52,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, MineView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        val view = inflater!!.inflate(R.layout.mine_frag, container, false)
+        val view = inflater.inflate(R.layout.mine_frag, container, false)
         // Start of the viewing period; it is set only here, so every later upload measures from
         // view creation.
         startTime = System.currentTimeMillis()

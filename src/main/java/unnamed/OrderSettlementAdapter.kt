@@ -69,18 +69,18 @@ class OrderSettlementAdapter(context: Context)
 
 
         //标题
-        helper.setText(R.id.tv_item_date, context!!.getString(R.string.repay_due_date)) //实际还款日期    还款日期
-        helper.setText(R.id.tv_item_amount, context!!.getString(R.string.repay_remaining))  //实际还款金额   待还名称
+        helper.setText(R.id.tv_item_date, context.getString(R.string.repay_due_date)) //实际还款日期    还款日期
+        helper.setText(R.id.tv_item_amount, context.getString(R.string.repay_remaining))  //实际还款金额   待还名称
 
         // State "10" rows use the cleared labels, realAmount and realRepayTime, which must be
         // non-null. Other rows start checked.
         if (item.state == "10") {
-            helper.setText(R.id.tv_item_repay_pending, context!!.getString(R.string.repay_settlement))
+            helper.setText(R.id.tv_item_repay_pending, context.getString(R.string.repay_settlement))
 
             // This counts binds of state "10" rows, starting from 1.
             titleCount++
-            helper.setText(R.id.tv_item_date, context!!.getString(R.string.repay_cleared_date)) //实际还款日期    还款日期
-            helper.setText(R.id.tv_item_amount, context!!.getString(R.string.repay_cleared_amount))  //实际还款金额   实际还款金额
+            helper.setText(R.id.tv_item_date, context.getString(R.string.repay_cleared_date)) //实际还款日期    还款日期
+            helper.setText(R.id.tv_item_amount, context.getString(R.string.repay_cleared_amount))  //实际还款金额   实际还款金额
             helper.setText(R.id.tv_item_repay_remaining, item.realAmount)//实际还款金额
             helper.setText(R.id.tv_item_due_date, splitTime( item.realRepayTime!!))//实际还款时间
 
@@ -91,9 +91,9 @@ class OrderSettlementAdapter(context: Context)
             //checkBox默认勾选
             helper.setChecked(R.id.cb_item_order_agree, true)
             if (item.state == "20") {
-                helper.setText(R.id.tv_item_repay_pending, context!!.getString(R.string.repay_outstanding))
+                helper.setText(R.id.tv_item_repay_pending, context.getString(R.string.repay_outstanding))
             } else {
-                helper.setText(R.id.tv_item_repay_pending, context!!.getString(R.string.repay_overdue))
+                helper.setText(R.id.tv_item_repay_pending, context.getString(R.string.repay_overdue))
             }
         }
 
