@@ -15,8 +15,8 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 public class SwipeToLoadLayout extends FrameLayout {
-    private c refreshListener;
-    private b loadMoreListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
     private boolean refreshEnabled = true;
     private boolean loadMoreEnabled = true;
     private boolean refreshing;
@@ -36,11 +36,11 @@ public class SwipeToLoadLayout extends FrameLayout {
         pullDistance = 64 * context.getResources().getDisplayMetrics().density;
     }
 
-    public void setOnRefreshListener(c listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
     }
 
-    public void setOnLoadMoreListener(b listener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
     }
 
@@ -79,14 +79,14 @@ public class SwipeToLoadLayout extends FrameLayout {
         }
     }
 
-    /** true starts loading more (the listener hears a()) unless a load is running; false ends it. */
+    /** true starts loading more (the listener hears onLoadMore) unless a load is running; false ends it. */
     public void setLoadingMore(boolean loadingMore) {
         if (loadingMore && (this.loadingMore || refreshing || !loadMoreEnabled)) {
             return;
         }
         this.loadingMore = loadingMore;
         if (loadingMore && loadMoreListener != null) {
-            loadMoreListener.a();
+            loadMoreListener.onLoadMore();
         }
     }
 

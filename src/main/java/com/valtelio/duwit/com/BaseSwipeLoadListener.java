@@ -1,19 +1,18 @@
 package com.valtelio.duwit.com;
 
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
-public abstract  class BaseSwipeLoadListener implements com.aspsine.swipetoloadlayout.c, com.aspsine.swipetoloadlayout.b {
+public abstract  class BaseSwipeLoadListener implements OnRefreshListener, OnLoadMoreListener {
 
     @Override
     public void onRefresh() {
         refresh();
     }
 
-    /**
-     * a() comes from one of the implemented library interfaces and forwards to loadMore().
-     */
     @Override
-    public void a() {
+    public void onLoadMore() {
         loadMore();
     }
 
