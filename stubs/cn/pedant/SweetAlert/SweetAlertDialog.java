@@ -1,9 +1,7 @@
 /*
  * Stand-in for the SweetAlert fork with getButton (cn.pedant.SweetAlert; the served SweetAlert 1.3
- * lacks getButton), under the obfuscated names the app calls: c = setContentText, e = setTitleText,
- * b(String) = setConfirmText, b(listener) = setConfirmClickListener, a(String) = setCancelText,
- * a(listener) = setCancelClickListener, a(boolean) = setCanceledOnTouchOutside, b(int) = getButton
- * (-1 confirm, -2 cancel). A plain Dialog with a title, the message and the two buttons; the cancel
+ * lacks getButton). a(boolean) is setCanceledOnTouchOutside, chained, under the obfuscated name the
+ * app calls. A plain Dialog with a title, the message and the two buttons; the cancel
  * button shows once it has a text. A button with no listener dismisses the dialog. The alert type
  * (0 normal) picks an icon in the library; here there are no icons.
  */
@@ -11,6 +9,7 @@ package cn.pedant.SweetAlert;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -19,6 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class SweetAlertDialog extends Dialog {
+    public static final int BUTTON_CONFIRM = DialogInterface.BUTTON_POSITIVE;
+    public static final int BUTTON_CANCEL = DialogInterface.BUTTON_NEGATIVE;
+
     /** Told when its button is clicked. */
     public interface OnSweetClickListener {
         void onClick(SweetAlertDialog sweetAlertDialog);
@@ -77,41 +79,36 @@ public class SweetAlertDialog extends Dialog {
         }
     }
 
-    /** setTitleText. */
-    public SweetAlertDialog e(String title) {
+    public SweetAlertDialog setTitleText(String title) {
         titleView.setText(title);
         titleView.setVisibility(title == null ? View.GONE : View.VISIBLE);
         return this;
     }
 
-    /** setContentText. */
-    public SweetAlertDialog c(String content) {
+    public SweetAlertDialog setContentText(String content) {
         contentView.setText(content);
         contentView.setVisibility(content == null ? View.GONE : View.VISIBLE);
         return this;
     }
 
-    /** setConfirmText. */
-    public SweetAlertDialog b(String text) {
+    public SweetAlertDialog setConfirmText(String text) {
         confirmButton.setText(text);
         return this;
     }
 
-    /** setConfirmClickListener. */
-    public SweetAlertDialog b(OnSweetClickListener listener) {
+    public SweetAlertDialog setConfirmClickListener(OnSweetClickListener listener) {
         confirmListener = listener;
         return this;
     }
 
-    /** setCancelText: the cancel button shows with this text. */
-    public SweetAlertDialog a(String text) {
+    /** The cancel button shows with this text. */
+    public SweetAlertDialog setCancelText(String text) {
         cancelButton.setText(text);
         cancelButton.setVisibility(text == null ? View.GONE : View.VISIBLE);
         return this;
     }
 
-    /** setCancelClickListener. */
-    public SweetAlertDialog a(OnSweetClickListener listener) {
+    public SweetAlertDialog setCancelClickListener(OnSweetClickListener listener) {
         cancelListener = listener;
         return this;
     }
@@ -122,8 +119,8 @@ public class SweetAlertDialog extends Dialog {
         return this;
     }
 
-    /** getButton: -1 the confirm button, -2 the cancel button, null for anything else. */
-    public Button b(int which) {
-        return which == -1 ? confirmButton : which == -2 ? cancelButton : null;
+    /** BUTTON_CONFIRM or BUTTON_CANCEL; null for anything else. */
+    public Button getButton(int which) {
+        return which == BUTTON_CONFIRM ? confirmButton : which == BUTTON_CANCEL ? cancelButton : null;
     }
 }

@@ -47,10 +47,10 @@ public class AlertDialogs {
 
     public static void showConfirm(Context context, String message, SweetAlertDialog.OnSweetClickListener listener, boolean cancelOnTouchOutside) {
         SweetAlertDialog dialog = new SweetAlertDialog(context, 0)
-                .c(message)
-                .b(context.getString(R.string.dialog_know))
-                .b(listener)
-                .a(context.getString(R.string.dialog_no))
+                .setContentText(message)
+                .setConfirmText(context.getString(R.string.dialog_know))
+                .setConfirmClickListener(listener)
+                .setCancelText(context.getString(R.string.dialog_no))
                 .a(cancelOnTouchOutside);
         // Back-key cancelling follows the same flag passed in for outside touches.
         dialog.setCancelable(cancelOnTouchOutside);
@@ -92,17 +92,17 @@ public class AlertDialogs {
 
     public static void showConfirm(Context context, String message, SweetAlertDialog.OnSweetClickListener confirmListener, SweetAlertDialog.OnSweetClickListener cancelListener) {
         SweetAlertDialog dialog = new SweetAlertDialog(context, 0)
-                .c(message)
-                .b(context.getString(R.string.dialog_know))
-                .b(confirmListener)
-                .a(cancelListener)
-                .a(context.getString(R.string.dialog_no));
+                .setContentText(message)
+                .setConfirmText(context.getString(R.string.dialog_know))
+                .setConfirmClickListener(confirmListener)
+                .setCancelClickListener(cancelListener)
+                .setCancelText(context.getString(R.string.dialog_no));
         // Non-cancelable, so the dialog closes only through its buttons.
         dialog.setCancelable(false);
         dialog.show();
-        Button button = dialog.b(-1);
+        Button button = dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM);
         button.setBackground(context.getResources().getDrawable(R.drawable.primary_button_normal_shape));
-        button = dialog.b(-2);
+        button = dialog.getButton(SweetAlertDialog.BUTTON_CANCEL);
         button.setBackground(context.getResources().getDrawable(R.drawable.primary_button_cancel_shape));
     }
 
@@ -124,14 +124,14 @@ public class AlertDialogs {
 
     public static void showDialog(Context context, int sweetAlertDialogType, String message, SweetAlertDialog.OnSweetClickListener confirmListener, SweetAlertDialog.OnSweetClickListener cancelListener) {
         SweetAlertDialog dialog = new SweetAlertDialog(context, sweetAlertDialogType)
-                .c(message)
-                .b(context.getString(R.string.dialog_confirm))
-                .b(confirmListener)
-                .a(cancelListener);
-        // Non-cancelable. Only the -1 button is restyled in this variant.
+                .setContentText(message)
+                .setConfirmText(context.getString(R.string.dialog_confirm))
+                .setConfirmClickListener(confirmListener)
+                .setCancelClickListener(cancelListener);
+        // Non-cancelable. Only the confirm button is restyled in this variant.
         dialog.setCancelable(false);
         dialog.show();
-        Button button = dialog.b(-1);
+        Button button = dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM);
         button.setBackground(context.getResources().getDrawable(R.drawable.primary_button_normal_shape));
     }
 
@@ -139,16 +139,16 @@ public class AlertDialogs {
 
     public static void showDialog(Context context, String cancelText, String confirmText, String content, SweetAlertDialog.OnSweetClickListener confirmListener, SweetAlertDialog.OnSweetClickListener cancelListener) {
         SweetAlertDialog dialog = new SweetAlertDialog(context, 0)
-                .c(content)
-                .a(cancelText)
-                .b(confirmText)
-                .b(confirmListener)
-                .a(cancelListener);
+                .setContentText(content)
+                .setCancelText(cancelText)
+                .setConfirmText(confirmText)
+                .setConfirmClickListener(confirmListener)
+                .setCancelClickListener(cancelListener);
         dialog.setCancelable(false);
         dialog.show();
-        Button button = dialog.b(-1);
+        Button button = dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM);
         button.setBackground(context.getResources().getDrawable(R.drawable.primary_button_normal_shape));
-        button = dialog.b(-2);
+        button = dialog.getButton(SweetAlertDialog.BUTTON_CANCEL);
         button.setBackground(context.getResources().getDrawable(R.drawable.primary_button_cancel_shape));
     }
 
@@ -157,13 +157,13 @@ public class AlertDialogs {
     public static void showConfirmDialog(Context context, int sweetAlertDialogType, String message, SweetAlertDialog.OnSweetClickListener confirmListener, boolean cancelable) {
         // Stored in the static field so that dismissDialog can close it later.
         AlertDialogs.dialog = new SweetAlertDialog(context, sweetAlertDialogType)
-                .c(message)
-                .b(context.getString(R.string.dialog_confirm))
-                .b(confirmListener)
+                .setContentText(message)
+                .setConfirmText(context.getString(R.string.dialog_confirm))
+                .setConfirmClickListener(confirmListener)
                 .a(cancelable);
         AlertDialogs.dialog.setCancelable(cancelable);
         AlertDialogs.dialog.show();
-        Button button = AlertDialogs.dialog.b(-1);
+        Button button = AlertDialogs.dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM);
         button.setBackground(context.getResources().getDrawable(R.drawable.primary_button_normal_shape));
     }
 
@@ -171,13 +171,13 @@ public class AlertDialogs {
         // Also stored in the static field. Back-key cancelling follows onKeyListener; a dialog that
         // is not cancelable ignores outside touches too.
         AlertDialogs.dialog = new SweetAlertDialog(context, sweetAlertDialogType)
-                .c(message)
-                .b(context.getString(R.string.dialog_confirm))
-                .b(confirmListener)
+                .setContentText(message)
+                .setConfirmText(context.getString(R.string.dialog_confirm))
+                .setConfirmClickListener(confirmListener)
                 .a(cancelOnTouchOutside);
         AlertDialogs.dialog.setCancelable(onKeyListener);
         AlertDialogs.dialog.show();
-        Button button = AlertDialogs.dialog.b(-1);
+        Button button = AlertDialogs.dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM);
         button.setBackground(context.getResources().getDrawable(R.drawable.primary_button_normal_shape));
     }
 
@@ -197,9 +197,9 @@ public class AlertDialogs {
     public static void showConfirmDialog(Context context, String message, SweetAlertDialog.OnSweetClickListener confirmListener, boolean cancelable) {
         // The local variable hides the static field, so dismissDialog cannot close this dialog.
         Dialog dialog = new SweetAlertDialog(context, 0)
-                .c(message)
-                .b(context.getString(R.string.dialog_confirm))
-                .b(confirmListener)
+                .setContentText(message)
+                .setConfirmText(context.getString(R.string.dialog_confirm))
+                .setConfirmClickListener(confirmListener)
                 .a(cancelable);
         dialog.setCancelable(cancelable);
         dialog.show();
@@ -210,9 +210,9 @@ public class AlertDialogs {
         // finishing activity falls back to a toast with the same text.
         if (activity != null && !activity.isFinishing()) {
             Dialog dialog = new SweetAlertDialog(context, 0)
-                    .c(message)
-                    .b(context.getString(R.string.dialog_confirm))
-                    .b(confirmListener)
+                    .setContentText(message)
+                    .setConfirmText(context.getString(R.string.dialog_confirm))
+                    .setConfirmClickListener(confirmListener)
                     .a(cancelable);
             dialog.setCancelable(cancelable);
             dialog.show();
@@ -225,10 +225,10 @@ public class AlertDialogs {
 
     public static void showDialog(Context context, String content, String cancelText, String confirmText, SweetAlertDialog.OnSweetClickListener confirmListener, boolean cancelable) {
         SweetAlertDialog dialog = new SweetAlertDialog(context, 0)
-                .c(content)
-                .a(cancelText)
-                .b(confirmText)
-                .b(confirmListener)
+                .setContentText(content)
+                .setCancelText(cancelText)
+                .setConfirmText(confirmText)
+                .setConfirmClickListener(confirmListener)
                 .a(cancelable);
         dialog.setCancelable(cancelable);
         dialog.show();
@@ -240,9 +240,9 @@ public class AlertDialogs {
         if (!isContextActive(context)) return;
 
         new SweetAlertDialog(context, type)
-                .c(message)
-                .b(confirmText)
-                .b(confirmListener)
+                .setContentText(message)
+                .setConfirmText(confirmText)
+                .setConfirmClickListener(confirmListener)
                 .a(true).show();
 
     }
@@ -261,18 +261,18 @@ public class AlertDialogs {
     public static void showDialogWithOptions(Context context, String msg, SweetAlertDialog.OnSweetClickListener confirmListener, boolean onTouchOutside, boolean setCancelable) {
 
         SweetAlertDialog dialog = new SweetAlertDialog(context, 0)
-                .c(msg)
-                .b(context.getString(R.string.dialog_know))
-                .b(confirmListener)
-                .a(context.getString(R.string.dialog_no))
+                .setContentText(msg)
+                .setConfirmText(context.getString(R.string.dialog_know))
+                .setConfirmClickListener(confirmListener)
+                .setCancelText(context.getString(R.string.dialog_no))
                 .a(onTouchOutside);
         // Back-key cancelling follows setCancelable; a dialog that is not cancelable ignores
         // outside touches too.
         dialog.setCancelable(setCancelable);
         dialog.show();
-        Button button = dialog.b(-1);
+        Button button = dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM);
         button.setBackground(context.getResources().getDrawable(R.drawable.primary_button_normal_shape));
-        button = dialog.b(-2);
+        button = dialog.getButton(SweetAlertDialog.BUTTON_CANCEL);
         button.setBackground(context.getResources().getDrawable(R.drawable.primary_button_cancel_shape));
 
     }
