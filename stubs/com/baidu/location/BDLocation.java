@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Baidu location SDK (com.baidu.location, not served): BDLocation, one fix,
- * under the obfuscated getter names the app calls: N latitude, T longitude, e0 country, O province,
+ * getLatitude and getLongitude, and under the obfuscated getter names the app calls: e0 country, O province,
  * v city, C district, t street, k0 street number, g the address line, d0 the place's name, w the
  * location description. The address parts come from the platform Geocoder and are null without
  * one.
@@ -21,11 +21,11 @@ public class BDLocation {
         this.address = address;
     }
 
-    public double N() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public double T() {
+    public double getLongitude() {
         return longitude;
     }
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Baidu location SDK (com.baidu.location, not served): LocationClientOption,
- * under the obfuscated setter names the app calls. The stand-in uses the mode, the scan span, GPS
+ * Stand-in for the Baidu location SDK (com.baidu.location, not served): LocationClientOption.
+ * The stand-in uses the mode, the scan span, GPS
  * on/off and whether an address is wanted; the other settings concern Baidu's own service and
  * are accepted and left unused.
  */
@@ -18,48 +18,46 @@ public class LocationClientOption {
     boolean openGps;
     boolean needAddress;
 
-    /** setLocationMode. */
-    public void a(LocationMode mode) {
+    public void setLocationMode(LocationMode mode) {
         this.mode = mode;
     }
 
-    /** setCoorType; the fixes here are the platform's WGS84 coordinates whatever the type. */
-    public void b(String coorType) {
+    /** The fixes here are the platform's WGS84 coordinates whatever the type. */
+    public void setCoorType(String coorType) {
         this.coorType = coorType;
     }
 
-    /** setScanSpan: ms between fixes; below 1000 gives one fix only. */
-    public void b(int scanSpanMs) {
+    /** ms between fixes; below 1000 gives one fix only. */
+    public void setScanSpan(int scanSpanMs) {
         this.scanSpan = scanSpanMs;
     }
 
-    /** setOpenGps. */
-    public void m(boolean openGps) {
+    public void setOpenGps(boolean openGps) {
         this.openGps = openGps;
     }
 
-    /** setIsNeedAddress / setNeedNewVersionRgc: fill the address from the platform Geocoder. */
-    public void e(boolean needAddress) {
+    /** Fill the address from the platform Geocoder. */
+    public void setNeedNewVersionRgc(boolean needAddress) {
         this.needAddress = needAddress;
     }
 
-    /** setLocationNotify (Baidu service only). */
-    public void i(boolean notify) {
+    /** Baidu service only. */
+    public void setLocationNotify(boolean notify) {
     }
 
-    /** setIgnoreKillProcess (Baidu service only). */
-    public void d(boolean ignoreKillProcess) {
+    /** Baidu service only. */
+    public void setIgnoreKillProcess(boolean ignoreKillProcess) {
     }
 
-    /** SetIgnoreCacheException (Baidu service only). */
-    public void a(boolean ignoreCacheException) {
+    /** Baidu service only. */
+    public void SetIgnoreCacheException(boolean ignoreCacheException) {
     }
 
-    /** setWifiCacheTimeOut (Baidu service only). */
-    public void d(int wifiCacheTimeOutMs) {
+    /** Baidu service only. */
+    public void setWifiCacheTimeOut(int wifiCacheTimeOutMs) {
     }
 
-    /** setEnableSimulateGps (Baidu service only). */
-    public void c(boolean enableSimulateGps) {
+    /** Baidu service only. */
+    public void setEnableSimulateGps(boolean enableSimulateGps) {
     }
 }

@@ -18,10 +18,10 @@ import android.util.Log;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.LogLevel;
+import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
-import com.baidu.location.c_2;
-import com.baidu.location.h;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
@@ -54,7 +54,7 @@ public class MyApplication extends LifecycleApplication implements RouterCallbac
      * Created once by registerGaoDeLocation. openGps needs it non-null, while closeGps tolerates
      * null.
      */
-    public static h mLocationClient;
+    public static LocationClient mLocationClient;
 
     // loc cache.
     private static String locationInfo = "";
@@ -108,12 +108,12 @@ public class MyApplication extends LifecycleApplication implements RouterCallbac
         gpsRetryCount = 0;
         gpsCallback = cb;
         gpsRequestFlag = flag;
-        mLocationClient.l();
+        mLocationClient.start();
     }
 
     public static void closeGps() {
         if (mLocationClient != null)
-            mLocationClient.n();
+            mLocationClient.stop();
     }
 
     /**
@@ -273,31 +273,31 @@ public class MyApplication extends LifecycleApplication implements RouterCallbac
     public void registerGaoDeLocation() {
         // The null guard keeps repeated calls from creating or registering a second client.
         if (mLocationClient == null) {
-            mLocationClient = new h(getApplicationContext());
-            mLocationClient.a(locationReceiver);
+            mLocationClient = new LocationClient(getApplicationContext());
+            mLocationClient.registerLocationListener(locationReceiver);
             LocationClientOption option = new LocationClientOption();
 
-            option.a(LocationClientOption.LocationMode.Hight_Accuracy);
-            option.b("bd09ll");
-            option.b(1000 * 60 * 60);
-            option.m(true);
-            option.i(false);
-            option.d(false);
-            option.a(false);
-            option.d(5 * 60 * 1000);
+            option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
+            option.setCoorType("bd09ll");
+            option.setScanSpan(1000 * 60 * 60);
+            option.setOpenGps(true);
+            option.setLocationNotify(false);
+            option.setIgnoreKillProcess(false);
+            option.SetIgnoreCacheException(false);
+            option.setWifiCacheTimeOut(5 * 60 * 1000);
 
-            option.c(false);
-            option.e(true);
-            mLocationClient.a(option);
-            mLocationClient.l();
+            option.setEnableSimulateGps(false);
+            option.setNeedNewVersionRgc(true);
+            mLocationClient.setLocOption(option);
+            mLocationClient.start();
         }
     }
 
-    public class LocationReceiver extends c_2 {
+    public class LocationReceiver extends BDAbstractLocationListener {
         @Override
-        public void a(BDLocation loc) {
-            lon = loc.T();
-            lat = loc.N();
+        public void onReceiveLocation(BDLocation loc) {
+            lon = loc.getLongitude();
+            lat = loc.getLatitude();
             Log.i("lf", "lat1=" + lat + ",lon1=" + lon);
             // Stored as "lat,lon", e.g. "-6.2,106.8", overwriting the previous fix.
             PrefsUtils.put(PrefsUtils.getPrefs(AppContext.get(), "basic_params"), "baidu_address", lat + "," + lon);

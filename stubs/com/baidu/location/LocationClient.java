@@ -1,7 +1,5 @@
 /*
- * Stand-in for the Baidu location SDK (com.baidu.location, not served): `h` is its LocationClient
- * under the obfuscated names the app calls: a(listener) = registerLocationListener, a(option) =
- * setLocOption, l() = start, n() = stop. The fixes come from Android's LocationManager: on start
+ * Stand-in for the Baidu location SDK (com.baidu.location, not served): LocationClient. The fixes come from Android's LocationManager: on start
  * the best last known fix, then updates every scan span (GPS too when the option opens it), each
  * handed to the listeners on the main thread as a BDLocation.
  */
@@ -20,10 +18,10 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class h {
+public class LocationClient {
     private final Context context;
     private final LocationManager manager;
-    private final List<c_2> listeners = new ArrayList<>();
+    private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
     private boolean started;
 
@@ -32,7 +30,7 @@ public class h {
         public void onLocationChanged(Location location) {
             deliver(location);
             if (option.scanSpan < 1000) {
-                n();
+                stop();
             }
         }
 
@@ -49,22 +47,22 @@ public class h {
         }
     };
 
-    public h(Context context) {
+    public LocationClient(Context context) {
         this.context = context.getApplicationContext();
         this.manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
-    public void a(c_2 listener) {
+    public void registerLocationListener(BDAbstractLocationListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }
     }
 
-    public void a(LocationClientOption option) {
+    public void setLocOption(LocationClientOption option) {
         this.option = option;
     }
 
-    public void l() {
+    public void start() {
         if (started || manager == null) {
             return;
         }
@@ -96,7 +94,7 @@ public class h {
         }
     }
 
-    public void n() {
+    public void stop() {
         if (started && manager != null) {
             manager.removeUpdates(updates);
         }
@@ -117,8 +115,8 @@ public class h {
 
     private void deliver(Location location) {
         BDLocation fix = new BDLocation(location, option.needAddress ? address(location) : null);
-        for (c_2 listener : new ArrayList<>(listeners)) {
-            listener.a(fix);
+        for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
+            listener.onReceiveLocation(fix);
         }
     }
 
