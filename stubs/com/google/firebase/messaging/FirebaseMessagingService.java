@@ -2,7 +2,7 @@
  * Stand-in for Firebase messaging of that era (com.google.firebase.messaging, not served):
  * FirebaseMessagingService. A push arrives as a start of the service with the intent action
  * com.google.firebase.MESSAGING_EVENT; its extras become the RemoteMessage given to
- * onMessageReceived. b(String) is onNewToken under its obfuscated name.
+ * onMessageReceived.
  */
 package com.google.firebase.messaging;
 
@@ -16,7 +16,7 @@ public class FirebaseMessagingService extends Service {
     public void onMessageReceived(RemoteMessage remoteMessage) {
     }
 
-    public void b(String token) {
+    public void onNewToken(String token) {
     }
 
     @Override

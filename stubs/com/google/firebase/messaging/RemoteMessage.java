@@ -1,9 +1,8 @@
 /*
  * Stand-in for Firebase messaging of that era (com.google.firebase.messaging, not served):
  * RemoteMessage, one push, read from the message intent's extras the way FCM delivers them
- * ("from", "gcm.notification.*" for the notification, the other keys as data), under the
- * obfuscated names the app calls: u() = getFrom, x() = getNotification (null for a data-only
- * push), t() = getData; Notification.a() = getBody.
+ * ("from", "gcm.notification.*" for the notification, the other keys as data); getNotification
+ * is null for a data-only push.
  */
 package com.google.firebase.messaging;
 
@@ -21,7 +20,7 @@ public class RemoteMessage {
             this.body = body;
         }
 
-        public String a() {
+        public String getBody() {
             return body;
         }
     }
@@ -46,15 +45,15 @@ public class RemoteMessage {
         notification = hasNotification ? new Notification(bundle.getString("gcm.notification.body")) : null;
     }
 
-    public String u() {
+    public String getFrom() {
         return from;
     }
 
-    public Notification x() {
+    public Notification getNotification() {
         return notification;
     }
 
-    public Map<String, String> t() {
+    public Map<String, String> getData() {
         return data;
     }
 }

@@ -21,6 +21,7 @@ import com.erongdu.wireless.tools.utils.DateUtil;
 import com.erongdu.wireless.tools.utils.PrefsUtils;
 import com.erongdu.wireless.tools.utils.StringUtils;
 import com.github.mzule.activityrouter.router.Routers;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.joanzapata.iconify.Iconify;
 import com.valtelio.duwit.com.AppConstants;
 import com.valtelio.duwit.com.AppUrls;
@@ -195,7 +196,7 @@ public class MainAct extends BaseTranslucentActivity {
         setContentView(R.layout.main_act);
         // The token fetch only runs when a session token is already cached.
         if (SessionCache.getInstance().get(OauthTokenMo.class) != null) {
-            com.google.firebase.messaging.a.b().a(true);
+            FirebaseMessaging.getInstance().setAutoInitEnabled(true);
             TokenUtil.fetchToken(MainAct.this);
         }
         rootLayout = (LinearLayout) findViewById(R.id.root_llt);

@@ -11,12 +11,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // A null message skips the logging instead of throwing.
         if (remoteMessage != null) {
-            Log.d("lf", "From: " + remoteMessage.u());
+            Log.d("lf", "From: " + remoteMessage.getFrom());
             // A data-only push has no notification part.
-            if (remoteMessage.x() != null) {
-                Log.d("lf", "Notification Message Body: " + remoteMessage.x().a());
+            if (remoteMessage.getNotification() != null) {
+                Log.d("lf", "Notification Message Body: " + remoteMessage.getNotification().getBody());
             }
-            Log.d("lf", "remoteMessage.getData: " + remoteMessage.t());
+            Log.d("lf", "remoteMessage.getData: " + remoteMessage.getData());
         }
 
     }
@@ -25,7 +25,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Left empty, so this callback does nothing.
      */
     @Override
-    public void b(String value) {
+    public void onNewToken(String token) {
 
     }
 }
