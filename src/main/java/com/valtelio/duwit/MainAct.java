@@ -368,9 +368,9 @@ public class MainAct extends BaseTranslucentActivity {
     private void showUpdateDialog(View rootView, String message) {
         Long startTime = System.currentTimeMillis();
 
-        final StatBean stateBuffer = new StatBean();
-        stateBuffer.type = "toast";
-        stateBuffer.componentName = "Versi baru ditemukan";
+        final StatBean statBean = new StatBean();
+        statBean.type = "toast";
+        statBean.componentName = "Versi baru ditemukan";
 
         if (updateDialog == null && !isFinishing()) {
             updateDialog = new UpdateDialog(MainAct.this, message, new UpdateDialog.OnConfirmListener() {
@@ -379,10 +379,10 @@ public class MainAct extends BaseTranslucentActivity {
                     // Whole seconds by integer division: a press 2,500 ms after showing records
                     // "2".
                     Long timeSpan = (System.currentTimeMillis() - startTime) / 1000;
-                    stateBuffer.duration = timeSpan + "" + "";
-                    stateBuffer.componentValue = "Perbarui segera";
-                    stateBuffer.finishTime = DateUtil.format(DateUtil.Format.SECOND, System.currentTimeMillis());
-                    statInfoList.add(stateBuffer);
+                    statBean.duration = timeSpan + "";
+                    statBean.componentValue = "Perbarui segera";
+                    statBean.finishTime = DateUtil.format(DateUtil.Format.SECOND, System.currentTimeMillis());
+                    statInfoList.add(statBean);
 
                     ActivityUtils.openMarket(AppContext.get(),
                             AppInfoUtils.getPackageName(AppContext.get()));
@@ -391,10 +391,10 @@ public class MainAct extends BaseTranslucentActivity {
                 @Override
                 public void onCancel() {
                     Long timeSpan = (System.currentTimeMillis() - startTime) / 1000;
-                    stateBuffer.duration = timeSpan + "" + "";
-                    stateBuffer.componentValue = "lain kali";
-                    stateBuffer.finishTime = DateUtil.format(DateUtil.Format.SECOND, System.currentTimeMillis());
-                    statInfoList.add(stateBuffer);
+                    statBean.duration = timeSpan + "";
+                    statBean.componentValue = "lain kali";
+                    statBean.finishTime = DateUtil.format(DateUtil.Format.SECOND, System.currentTimeMillis());
+                    statInfoList.add(statBean);
                 }
             });
             updateDialog.showAtLocation(rootView.getRootView(), Gravity.CENTER, 0, 0);
