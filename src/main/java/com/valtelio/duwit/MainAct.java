@@ -66,7 +66,7 @@ public class MainAct extends BaseTranslucentActivity {
     private static final String HOME_HTML_TAG = "HomeHtmlFrag";
     private static final String HOME_FRAG_TAG = "HomeFrag";
     private static final String REPAY_FRAG_TAG = "RepayFrag";
-    private static final String REPAY_MENT_FRAG_TAG = "RepayMentFrag";
+    private static final String REPAYMENT_FRAG_TAG = "RepayMentFrag";
     private static final String MY_FRAG_TAG = "MyFrag";
     // Login is opened with the literal 17, not this constant, so onActivityResult matches 17.
     private static final int REQUEST_CODE_MAIN = 0x6b;
@@ -86,8 +86,8 @@ public class MainAct extends BaseTranslucentActivity {
     private BottomNavigationBar bottomNavBar;
     private Observable<Integer> tabObservable;
 
-    // Tab callbacks. Per the log text, b is select, a is unselect and c is reselect. Index 0 is
-    // the home item and 1 the mine item, in the order they are added in onCreate.
+    // Tab callbacks. Index 0 is the home item and 1 the mine item, in the order they are added in
+    // onCreate.
     public BottomNavigationBar.OnTabSelectedListener listener = new BottomNavigationBar.OnTabSelectedListener() {
 
         @Override
@@ -261,11 +261,11 @@ public class MainAct extends BaseTranslucentActivity {
     }
 
     protected void setupOreoChannels() {
-        final long MILIS_IN_DAY = 24 * 60 * 60 * 1000;
+        final long MILLIS_IN_DAY = 24 * 60 * 60 * 1000;
         long pwdMillis = (long) PrefsUtils.get(PrefsUtils.getPrefs(MainAct.this, "basic_params"),
                 "pwd_date", 0L);
         long currentMillis = Calendar.getInstance().getTime().getTime();
-        if (SessionCache.getInstance().get(OauthTokenMo.class) != null && (currentMillis - pwdMillis) >= MILIS_IN_DAY) {
+        if (SessionCache.getInstance().get(OauthTokenMo.class) != null && (currentMillis - pwdMillis) >= MILLIS_IN_DAY) {
             String gpsAdid = (String) PrefsUtils.get(PrefsUtils.getPrefs(AppContext.get(), "basic_params"),
                     "Google_Advertising_ID", "");
             RetrofitClient.getService(LoanService.class)
@@ -284,7 +284,7 @@ public class MainAct extends BaseTranslucentActivity {
                                     dialog.setOnButtonClickListener(which -> {
                                         if (which == 1) {
                                             String account = (String) PrefsUtils.get(PrefsUtils.getPrefs(MainAct.this, "basic_params"), "username", "-1");
-                                            if (StringUtils.isEmpty((CharSequence) account) || account.contains("null")
+                                            if (StringUtils.isEmpty(account) || account.contains("null")
                                                     || account.contains("Null") || account.contains("NULL")) {
                                                 account = "-1";
                                             }
