@@ -34,7 +34,6 @@ public class BaseActivity extends BaseStatActivity {
     public ArrayList<StatBean> statInfoList = new ArrayList<>();
 
     public PageMo pageMo = new PageMo();
-    protected Context activityContext3;
 
     protected AppConfig buildConfig() {
         return AppConfig
@@ -75,7 +74,6 @@ public class BaseActivity extends BaseStatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityContext3 = this;
         StatusBarHelper.setStatusBar(this);
 
         setupOreoChannels();

@@ -31,8 +31,6 @@ import unnamed.ParamChecks;
  */
 public class BaseTranslucentActivity extends BaseStatActivity {
 
-    protected Context activityContext2;
-
     public ArrayList<StatBean> statInfoList = new ArrayList<>();
 
     protected AppConfig buildConfig() {
@@ -70,7 +68,6 @@ public class BaseTranslucentActivity extends BaseStatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityContext2 = this;
         // FLAG_TRANSLUCENT_STATUS exists from API 19 (KITKAT), hence the version check. The flag
         // is added before StatusBarHelper runs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
