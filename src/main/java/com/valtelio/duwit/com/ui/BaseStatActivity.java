@@ -127,11 +127,11 @@ public abstract class BaseStatActivity extends AppCompatActivity {
         List<StatBean> statInfos = new ArrayList<>(statInfoList);
         ThreadUtils.execute(() -> {
             StatActionBean statActionData = new StatActionBean();
-            String gson = new Gson().toJson(statInfos);
+            String json = new Gson().toJson(statInfos);
             // getBytes() uses the platform default charset, which is UTF-8 on Android.
-            statActionData.data = EncryptUtils.encode(gson.getBytes());
+            statActionData.data = EncryptUtils.encode(json.getBytes());
 
-            Log.d("xzy", "run() returned: data =" + gson);
+            Log.d("xzy", "run() returned: data =" + json);
             RetrofitClient.getService(UserService.class).saveStatData(statActionData).enqueue(new ActivityCallback(this));
         });
     }
