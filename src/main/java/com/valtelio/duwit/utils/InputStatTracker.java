@@ -16,7 +16,6 @@ public class InputStatTracker {
      * fields, since only one field has focus at a time.
      */
     public static void trackInputDuration(List<StatBean> statBeanList, EditText editText, String componentName) {
-        final List<StatBean> finalStatBeanList = statBeanList;
         editText.setOnFocusChangeListener((v, focused) -> {
             if (focused) {
                 lastFocusTime = System.currentTimeMillis();
@@ -28,8 +27,8 @@ public class InputStatTracker {
                 statBean.type = "input";
                 statBean.componentName = componentName;
                 statBean.duration = duration + "";
-                statBean.finishTime = DateUtil.format(DateUtil.Format.SECOND, Long.valueOf(System.currentTimeMillis()));
-                finalStatBeanList.add(statBean);
+                statBean.finishTime = DateUtil.format(DateUtil.Format.SECOND, System.currentTimeMillis());
+                statBeanList.add(statBean);
             }
         });
     }
