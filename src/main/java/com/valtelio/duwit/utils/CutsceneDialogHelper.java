@@ -90,21 +90,21 @@ public class CutsceneDialogHelper {
 
 
     /**
-     * Works like showCutscene. After delatTime milliseconds, the dialog closes and message appears
+     * Works like showCutscene. After delayTime milliseconds, the dialog closes and message appears
      * as a toast.
      */
-    public static void showCutsceneWithDelay(Context context,Long delatTime,final String message, final DialogInterface.OnCancelListener onCancelListener) {
+    public static void showCutsceneWithDelay(Context context,Long delayTime,final String message, final DialogInterface.OnCancelListener onCancelListener) {
 
         if (context != null) {
             if (null == dialog || !dialog.isShowing() && ((ContextWrapper) dialog.getContext()).getBaseContext() != context) {
                 dialog = CutsceneDialogHelper.createCutsceneDialog(context, "", "", true,onCancelListener);
                 dialog.show();
 
-                scheduleDismissAndNotify(delatTime, message);
+                scheduleDismissAndNotify(delayTime, message);
 
             } else if (!dialog.isShowing() ) {
                 dialog.show();
-                scheduleDismissAndNotify(delatTime, message);
+                scheduleDismissAndNotify(delayTime, message);
             }
         }
     }
