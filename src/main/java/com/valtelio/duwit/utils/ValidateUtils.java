@@ -29,8 +29,8 @@ public class ValidateUtils {
         if (TextUtils.isEmpty(number)) {
             return false;
         } else {
-            Pattern emailPattern = Pattern.compile(regex);
-            Matcher matcher = emailPattern.matcher(number);
+            Pattern pattern = Pattern.compile(regex);
+            Matcher matcher = pattern.matcher(number);
             return matcher.matches();
         }
     }
@@ -42,8 +42,8 @@ public class ValidateUtils {
         if (TextUtils.isEmpty(day)) {
             return false;
         } else {
-            Pattern emailPattern = Pattern.compile(regex);
-            Matcher matcher = emailPattern.matcher(day);
+            Pattern pattern = Pattern.compile(regex);
+            Matcher matcher = pattern.matcher(day);
             return matcher.matches();
         }
     }
@@ -54,8 +54,8 @@ public class ValidateUtils {
         if (TextUtils.isEmpty(code)) {
             return false;
         } else {
-            Pattern emailPattern = Pattern.compile(regex);
-            Matcher matcher = emailPattern.matcher(code);
+            Pattern pattern = Pattern.compile(regex);
+            Matcher matcher = pattern.matcher(code);
             return matcher.matches();
         }
     }
