@@ -4,13 +4,13 @@ import android.text.TextUtils
 
 object MaskUtil {
 
-    fun maskMiddle(args: String): String {
-        var args1=args
-        if (!TextUtils.isEmpty(args1)&&args1.length>7) {
-            val prefix=args1.substring(0,3)
-            val subfix=args1.substring(args1.length-4,args1.length)
-            args1= "$prefix****$subfix"
+    fun maskMiddle(text: String): String {
+        var masked=text
+        if (!TextUtils.isEmpty(masked)&&masked.length>7) {
+            val prefix=masked.substring(0,3)
+            val suffix=masked.substring(masked.length-4,masked.length)
+            masked= "$prefix****$suffix"
         }
-        return args1
+        return masked
     }
 }
