@@ -40,8 +40,7 @@ class WebViewUtil {
                 settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN)
 
                 settings.setLoadWithOverviewMode(true)
-                val settings1 = this.settings
-                settings1.setDatabaseEnabled(true)
+                settings.setDatabaseEnabled(true)
                 settings.setLoadsImagesAutomatically(true)
                 settings.setDefaultTextEncodingName("utf-8")
                 settings.setUserAgentString("Android")
