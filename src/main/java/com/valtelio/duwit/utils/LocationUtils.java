@@ -130,15 +130,14 @@ public class LocationUtils {
                     && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return null;
             }
-            Location location1 = locationManager.getLastKnownLocation(provider);
-            Log.i("lf","location1="+location1);
+            location = locationManager.getLastKnownLocation(provider);
+            Log.i("lf","location1="+location);
 
 
             // Falls back to the network provider's cached fix, which can also be null.
-            if (location1 == null) {
-                location1 = LocationUtils.getLastKnownNetworkLocation(context);
+            if (location == null) {
+                location = LocationUtils.getLastKnownNetworkLocation(context);
             }
-            location = location1;
         }
         return location;
     }
