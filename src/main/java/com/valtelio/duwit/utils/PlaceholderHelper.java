@@ -48,10 +48,10 @@ public class PlaceholderHelper {
         // image is set. Every other code sets text and an image, then status 1.
         switch (status) {
             // 由布局自身处理的状态
-            case 0:
-            case 2:
-            case 3:
-            case 4:
+            case PlaceholderLayout.SUCCESS:
+            case PlaceholderLayout.ERROR:
+            case PlaceholderLayout.LOADING:
+            case PlaceholderLayout.NO_NETWORK:
                 placeholderLayout.setStatus(status);
                 return;
             case PlaceholderHelper.STATUS_MESSAGE:
@@ -61,7 +61,7 @@ public class PlaceholderHelper {
             case PlaceholderHelper.STATUS_NOTICE:
                 placeholderLayout.setEmptyText("");
                 placeholderLayout.setEmptyImage(R.drawable.placeholder_empty_notice);
-                placeholderLayout.setStatus(1);
+                placeholderLayout.setStatus(PlaceholderLayout.EMPTY);
                 break;
             case PlaceholderHelper.STATUS_EMPTY_RECORD:
                 placeholderLayout.setEmptyText(context.getString(R.string.placeholder_empty_record));
@@ -92,7 +92,7 @@ public class PlaceholderHelper {
                 placeholderLayout.setEmptyImage(R.drawable.placeholder_empty);
                 break;
         }
-        placeholderLayout.setStatus(1);
+        placeholderLayout.setStatus(PlaceholderLayout.EMPTY);
     }
 
 }
