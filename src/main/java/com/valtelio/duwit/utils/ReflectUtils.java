@@ -122,13 +122,13 @@ public class ReflectUtils {
     }
 
     /**
-     * Accessors are looked up on obj2's class and invoked on obj, so obj must be an instance of
-     * that class. Each value is set as the getter returns it. A null source value leaves the
-     * target field unchanged.
+     * Accessors are looked up on source's class and invoked on target, so target must be an
+     * instance of that class. Each value is set as the getter returns it. A null source value
+     * leaves the target field unchanged.
      */
-    public static Object copyFields(Object obj, Object obj2) throws Exception {
-        Class<?> clazz2 = obj2.getClass();
-        Field[] fields = clazz2.getDeclaredFields();
+    public static Object copyFields(Object target, Object source) throws Exception {
+        Class<?> sourceClass = source.getClass();
+        Field[] fields = sourceClass.getDeclaredFields();
 
         for (Field field : fields) {
             // 获取属性的类型
@@ -139,14 +139,14 @@ public class ReflectUtils {
             String getMethodName = "get" + firstLetter + name.substring(1, name.length());
             String setMethodName = "set" + firstLetter + name.substring(1, name.length());
 
-            Method getMethod = clazz2.getDeclaredMethod(getMethodName);
-            Object value = getMethod.invoke(obj2);
+            Method getMethod = sourceClass.getDeclaredMethod(getMethodName);
+            Object value = getMethod.invoke(source);
             if (value != null) {
-                Method setMethod = clazz2.getDeclaredMethod(setMethodName, new Class[]{ type });
-                setMethod.invoke(obj, value);
+                Method setMethod = sourceClass.getDeclaredMethod(setMethodName, new Class[]{ type });
+                setMethod.invoke(target, value);
             }
         }
-        return obj;
+        return target;
     }
 
     /**
