@@ -153,9 +153,8 @@ public class LifecycleApplication extends MultiDexApplication {
 
 
     public static void showToastShort(int resId, Object... args) {
-        // Duration 0 is the same as Toast.LENGTH_SHORT. The args fill the format placeholders of
-        // resId.
-        showToast(resId, 0, 0, 55, args);
+        // The args fill the format placeholders of resId.
+        showToast(resId, Toast.LENGTH_SHORT, 0, 55, args);
     }
 
 
