@@ -59,16 +59,16 @@ public class ReflectUtils {
         Object obj = clazz.newInstance();
         String fieldName = "";
         String firstLetter = "";
-        String setMetodName = "";
+        String setMethodName = "";
         for (Field field : fields) {
             Class<?> type = field.getType();
             fieldName = field.getName();
 
             //拼接 set方法名
             firstLetter = fieldName.substring(0, 1).toUpperCase();
-            setMetodName = "set" + firstLetter + fieldName.substring(1, fieldName.length());
+            setMethodName = "set" + firstLetter + fieldName.substring(1, fieldName.length());
 
-            Method setMethod = clazz.getDeclaredMethod(setMetodName, new Class[]{type});
+            Method setMethod = clazz.getDeclaredMethod(setMethodName, new Class[]{type});
             if (map.containsKey(fieldName)) {
                 setMethod.invoke(obj, convertValue(type, map.get(fieldName)));
             }
@@ -86,16 +86,16 @@ public class ReflectUtils {
 
         String fieldName = "";
         String firstLetter = "";
-        String setMetodName = "";
+        String setMethodName = "";
         for (Field field : fields) {
             Class<?> type = field.getType();
             fieldName = field.getName();
 
             //拼接 set方法名
             firstLetter = fieldName.substring(0, 1).toUpperCase();
-            setMetodName = "set" + firstLetter + fieldName.substring(1, fieldName.length());
+            setMethodName = "set" + firstLetter + fieldName.substring(1, fieldName.length());
 
-            Method setMethod = clazz.getDeclaredMethod(setMetodName, new Class[]{type});
+            Method setMethod = clazz.getDeclaredMethod(setMethodName, new Class[]{type});
             if (map.containsKey(fieldName)) {
                 setMethod.invoke(obj, convertValue(type, map.get(fieldName)));
             }
