@@ -36,8 +36,8 @@ public class JsonUtils {
         if (gson == null) {
             return ts;
         }
-        JsonArray arry = new JsonParser().parse(json).getAsJsonArray();
-        for (JsonElement jsonElement : arry) {
+        JsonArray array = new JsonParser().parse(json).getAsJsonArray();
+        for (JsonElement jsonElement : array) {
             ts.add(gson.fromJson(jsonElement, type));
         }
         return ts;
