@@ -74,27 +74,27 @@ object CacheUtil {
 
         val megaByte = kiloByte / 1024
         if (megaByte < 1) {
-            val result1 = BigDecimal(kiloByte.toString())
-            return result1.setScale(2, BigDecimal.ROUND_HALF_UP)
+            val result = BigDecimal(kiloByte.toString())
+            return result.setScale(2, BigDecimal.ROUND_HALF_UP)
                 .toPlainString() + "KB"
         }
 
         val gigaByte = megaByte / 1024
         if (gigaByte < 1) {
-            val result2 = BigDecimal(megaByte.toString())
-            return result2.setScale(2, BigDecimal.ROUND_HALF_UP)
+            val result = BigDecimal(megaByte.toString())
+            return result.setScale(2, BigDecimal.ROUND_HALF_UP)
                 .toPlainString() + "MB"
 
         }
 
         val teraByte = gigaByte / 1024
         if (teraByte < 1) {
-            val result3 = BigDecimal(gigaByte.toString())
-            return result3.setScale(2, BigDecimal.ROUND_HALF_UP)
+            val result = BigDecimal(gigaByte.toString())
+            return result.setScale(2, BigDecimal.ROUND_HALF_UP)
                 .toPlainString() + "GB"
         }
-        val result4 = BigDecimal(teraByte)
-        return result4.setScale(2, BigDecimal.ROUND_HALF_UP)
+        val result = BigDecimal(teraByte)
+        return result.setScale(2, BigDecimal.ROUND_HALF_UP)
             .toPlainString() + "TB"
     }
 }
