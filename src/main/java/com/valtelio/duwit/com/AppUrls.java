@@ -20,8 +20,8 @@ public class AppUrls {
      * through String.format first. A null argument gives "wolverine:/null", because string
      * concatenation turns null into the text "null".
      */
-    public static String buildUrl(String _url) {
-        return SCHEME + _url;
+    public static String buildUrl(String path) {
+        return SCHEME + path;
 
     }
 
