@@ -199,9 +199,9 @@ public class MainAct extends BaseTranslucentActivity {
             FirebaseMessaging.getInstance().setAutoInitEnabled(true);
             TokenUtil.fetchToken(MainAct.this);
         }
-        rootLayout = (LinearLayout) findViewById(R.id.root_llt);
-        contentLayout = (FrameLayout) findViewById(R.id.content);
-        bottomNavBar = (BottomNavigationBar) findViewById(R.id.tabs);
+        rootLayout = findViewById(R.id.root_llt);
+        contentLayout = findViewById(R.id.content);
+        bottomNavBar = findViewById(R.id.tabs);
         bottomNavBar
                 .setMode(1)
                 .setBackgroundStyle(2);

@@ -116,7 +116,7 @@ public class LifecycleApplication extends MultiDexApplication {
      * Reads the gesture flag only when an OauthTokenMo is cached. An unset flag defaults to false.
      */
     private void checkGestureLock(Activity activity) {
-        OauthTokenMo tokenMo = (OauthTokenMo) SessionCache.getInstance().get(OauthTokenMo.class);
+        OauthTokenMo tokenMo = SessionCache.getInstance().get(OauthTokenMo.class);
         if (tokenMo != null) {
             boolean isShowGesture = (boolean) SessionCache.getInstance().getValue(AppConstants.isGestureOpenedKey, false);
         }
