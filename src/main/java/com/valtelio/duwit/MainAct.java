@@ -21,6 +21,7 @@ import com.erongdu.wireless.tools.utils.DateUtil;
 import com.erongdu.wireless.tools.utils.PrefsUtils;
 import com.erongdu.wireless.tools.utils.StringUtils;
 import com.github.mzule.activityrouter.router.Routers;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.joanzapata.iconify.Iconify;
 import com.valtelio.duwit.com.AppConstants;
 import com.valtelio.duwit.com.AppUrls;
@@ -65,7 +66,7 @@ public class MainAct extends BaseTranslucentActivity {
     private static final String HOME_HTML_TAG = "HomeHtmlFrag";
     private static final String HOME_FRAG_TAG = "HomeFrag";
     private static final String REPAY_FRAG_TAG = "RepayFrag";
-    private static final String REPAY_MENT_FRAG_TAG = "RepayMentFrag";
+    private static final String REPAYMENT_FRAG_TAG = "RepayMentFrag";
     private static final String MY_FRAG_TAG = "MyFrag";
     // Login is opened with the literal 17, not this constant, so onActivityResult matches 17.
     private static final int REQUEST_CODE_MAIN = 0x6b;
@@ -85,8 +86,8 @@ public class MainAct extends BaseTranslucentActivity {
     private BottomNavigationBar bottomNavBar;
     private Observable<Integer> tabObservable;
 
-    // Tab callbacks. Per the log text, b is select, a is unselect and c is reselect. Index 0 is
-    // the home item and 1 the mine item, in the order they are added in onCreate.
+    // Tab callbacks. Index 0 is the home item and 1 the mine item, in the order they are added in
+    // onCreate.
     public BottomNavigationBar.OnTabSelectedListener listener = new BottomNavigationBar.OnTabSelectedListener() {
 
         @Override
@@ -195,12 +196,12 @@ public class MainAct extends BaseTranslucentActivity {
         setContentView(R.layout.main_act);
         // The token fetch only runs when a session token is already cached.
         if (SessionCache.getInstance().get(OauthTokenMo.class) != null) {
-            com.google.firebase.messaging.a.b().a(true);
+            FirebaseMessaging.getInstance().setAutoInitEnabled(true);
             TokenUtil.fetchToken(MainAct.this);
         }
-        rootLayout = (LinearLayout) findViewById(R.id.root_llt);
-        contentLayout = (FrameLayout) findViewById(R.id.content);
-        bottomNavBar = (BottomNavigationBar) findViewById(R.id.tabs);
+        rootLayout = findViewById(R.id.root_llt);
+        contentLayout = findViewById(R.id.content);
+        bottomNavBar = findViewById(R.id.tabs);
         bottomNavBar
                 .setMode(1)
                 .setBackgroundStyle(2);
@@ -260,11 +261,11 @@ public class MainAct extends BaseTranslucentActivity {
     }
 
     protected void setupOreoChannels() {
-        final long MILIS_IN_DAY = 24 * 60 * 60 * 1000;
+        final long MILLIS_IN_DAY = 24 * 60 * 60 * 1000;
         long pwdMillis = (long) PrefsUtils.get(PrefsUtils.getPrefs(MainAct.this, "basic_params"),
                 "pwd_date", 0L);
         long currentMillis = Calendar.getInstance().getTime().getTime();
-        if (SessionCache.getInstance().get(OauthTokenMo.class) != null && (currentMillis - pwdMillis) >= MILIS_IN_DAY) {
+        if (SessionCache.getInstance().get(OauthTokenMo.class) != null && (currentMillis - pwdMillis) >= MILLIS_IN_DAY) {
             String gpsAdid = (String) PrefsUtils.get(PrefsUtils.getPrefs(AppContext.get(), "basic_params"),
                     "Google_Advertising_ID", "");
             RetrofitClient.getService(LoanService.class)
@@ -283,7 +284,7 @@ public class MainAct extends BaseTranslucentActivity {
                                     dialog.setOnButtonClickListener(which -> {
                                         if (which == 1) {
                                             String account = (String) PrefsUtils.get(PrefsUtils.getPrefs(MainAct.this, "basic_params"), "username", "-1");
-                                            if (StringUtils.isEmpty((CharSequence) account) || account.contains("null")
+                                            if (StringUtils.isEmpty(account) || account.contains("null")
                                                     || account.contains("Null") || account.contains("NULL")) {
                                                 account = "-1";
                                             }
@@ -367,9 +368,9 @@ public class MainAct extends BaseTranslucentActivity {
     private void showUpdateDialog(View rootView, String message) {
         Long startTime = System.currentTimeMillis();
 
-        final StatBean stateBuffer = new StatBean();
-        stateBuffer.type = "toast";
-        stateBuffer.componentName = "Versi baru ditemukan";
+        final StatBean statBean = new StatBean();
+        statBean.type = "toast";
+        statBean.componentName = "Versi baru ditemukan";
 
         if (updateDialog == null && !isFinishing()) {
             updateDialog = new UpdateDialog(MainAct.this, message, new UpdateDialog.OnConfirmListener() {
@@ -378,10 +379,10 @@ public class MainAct extends BaseTranslucentActivity {
                     // Whole seconds by integer division: a press 2,500 ms after showing records
                     // "2".
                     Long timeSpan = (System.currentTimeMillis() - startTime) / 1000;
-                    stateBuffer.duration = timeSpan + "" + "";
-                    stateBuffer.componentValue = "Perbarui segera";
-                    stateBuffer.finishTime = DateUtil.format(DateUtil.Format.SECOND, System.currentTimeMillis());
-                    statInfoList.add(stateBuffer);
+                    statBean.duration = timeSpan + "";
+                    statBean.componentValue = "Perbarui segera";
+                    statBean.finishTime = DateUtil.format(DateUtil.Format.SECOND, System.currentTimeMillis());
+                    statInfoList.add(statBean);
 
                     ActivityUtils.openMarket(AppContext.get(),
                             AppInfoUtils.getPackageName(AppContext.get()));
@@ -390,10 +391,10 @@ public class MainAct extends BaseTranslucentActivity {
                 @Override
                 public void onCancel() {
                     Long timeSpan = (System.currentTimeMillis() - startTime) / 1000;
-                    stateBuffer.duration = timeSpan + "" + "";
-                    stateBuffer.componentValue = "lain kali";
-                    stateBuffer.finishTime = DateUtil.format(DateUtil.Format.SECOND, System.currentTimeMillis());
-                    statInfoList.add(stateBuffer);
+                    statBean.duration = timeSpan + "";
+                    statBean.componentValue = "lain kali";
+                    statBean.finishTime = DateUtil.format(DateUtil.Format.SECOND, System.currentTimeMillis());
+                    statInfoList.add(statBean);
                 }
             });
             updateDialog.showAtLocation(rootView.getRootView(), Gravity.CENTER, 0, 0);

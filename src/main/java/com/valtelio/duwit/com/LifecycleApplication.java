@@ -116,7 +116,7 @@ public class LifecycleApplication extends MultiDexApplication {
      * Reads the gesture flag only when an OauthTokenMo is cached. An unset flag defaults to false.
      */
     private void checkGestureLock(Activity activity) {
-        OauthTokenMo tokenMo = (OauthTokenMo) SessionCache.getInstance().get(OauthTokenMo.class);
+        OauthTokenMo tokenMo = SessionCache.getInstance().get(OauthTokenMo.class);
         if (tokenMo != null) {
             boolean isShowGesture = (boolean) SessionCache.getInstance().getValue(AppConstants.isGestureOpenedKey, false);
         }
@@ -153,9 +153,8 @@ public class LifecycleApplication extends MultiDexApplication {
 
 
     public static void showToastShort(int resId, Object... args) {
-        // Duration 0 is the same as Toast.LENGTH_SHORT. The args fill the format placeholders of
-        // resId.
-        showToast(resId, 0, 0, 55, args);
+        // The args fill the format placeholders of resId.
+        showToast(resId, Toast.LENGTH_SHORT, 0, 55, args);
     }
 
 
