@@ -18,6 +18,6 @@ public final class LivenessHelper {
 
     public static void init(Map<String, String> params) {
         Application app = (Application) AppContext.getContext().getApplicationContext();
-        GuardianLivenessDetectionSDK.a(app, params.get("accessKey"), params.get("secretKey"), Market.Indonesia);
+        GuardianLivenessDetectionSDK.init(app, params.get("accessKey"), params.get("secretKey"), Market.Indonesia);
     }
 }

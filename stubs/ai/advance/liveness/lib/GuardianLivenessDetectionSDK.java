@@ -1,7 +1,7 @@
 /*
  * Stand-in for the advance.ai liveness SDK (ai.advance.liveness, not served):
- * GuardianLivenessDetectionSDK under the obfuscated names the app calls: a(...) = init with the
- * access key, secret key and market; m() = letSDKHandleCameraPermission.
+ * GuardianLivenessDetectionSDK: init with the access key, secret key and market, and
+ * letSDKHandleCameraPermission.
  */
 package ai.advance.liveness.lib;
 
@@ -13,12 +13,12 @@ public class GuardianLivenessDetectionSDK {
     private GuardianLivenessDetectionSDK() {
     }
 
-    public static void a(Application application, String accessKey, String secretKey, Market market) {
+    public static void init(Application application, String accessKey, String secretKey, Market market) {
         initialised = true;
     }
 
     /** The detector asks for the camera itself; the stand-in has no camera step. */
-    public static void m() {
+    public static void letSDKHandleCameraPermission() {
     }
 
     /** Whether init ran (read by the liveness screen). */

@@ -172,8 +172,8 @@ public class MyApplication extends LifecycleApplication implements RouterCallbac
     }
 
     private void initLiveness() {
-        GuardianLivenessDetectionSDK.a(this, AppConfig.sdkAppId, AppConfig.sdkAppSecret, Market.Indonesia);
-        GuardianLivenessDetectionSDK.m();
+        GuardianLivenessDetectionSDK.init(this, AppConfig.sdkAppId, AppConfig.sdkAppSecret, Market.Indonesia);
+        GuardianLivenessDetectionSDK.letSDKHandleCameraPermission();
     }
 
     public static synchronized MyApplication getInstance() {
