@@ -20,6 +20,7 @@ import com.erongdu.wireless.tools.utils.AppInfoUtils;
 import com.erongdu.wireless.tools.utils.DateUtil;
 import com.erongdu.wireless.tools.utils.PrefsUtils;
 import com.erongdu.wireless.tools.utils.StringUtils;
+import com.github.mzule.activityrouter.annotation.Router;
 import com.github.mzule.activityrouter.router.Routers;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.joanzapata.iconify.Iconify;
@@ -53,14 +54,13 @@ import unnamed.LogUtil;
 import unnamed.MineFragment;
 import unnamed.ParamChecks;
 import unnamed.RetrofitClient;
-import unnamed.Route;
 import unnamed.SessionCache;
 
 /**
  * The "type" query value is parsed as an int extra and read back in onNewIntent, where -1 means it
  * was absent.
  */
-@Route(value = {"appCommon/main?type=%1$s"}, intParams = {"type"})
+@Router(value = {"appCommon/main?type=%1$s"}, intParams = {"type"})
 public class MainAct extends BaseTranslucentActivity {
     private static final String LOG_TAG = "xz ->";
     private static final String HOME_HTML_TAG = "HomeHtmlFrag";
@@ -305,7 +305,7 @@ public class MainAct extends BaseTranslucentActivity {
     }
 
     // Route target that reopens MainAct with type 3, which onNewIntent turns into MY.
-    @Route("userInfoManage/userHomePage")
+    @Router("userInfoManage/userHomePage")
     public static void toMine(Context context, Bundle bundle) {
         System.out.println("main Success");
         Routers.open(context, AppUrls.buildUrl(String.format("appCommon/main?type=%1$s", "3")));

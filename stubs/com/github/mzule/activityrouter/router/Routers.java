@@ -2,7 +2,7 @@
  * Stand-in for ActivityRouter (com.github.mzule:activityrouter, not served): Routers, which opens
  * a route URL such as "wolverine:/mine/settings?id=7". With no annotation processor here, the
  * route table is read at run time: the activities the PackageManager lists for the app (from its
- * manifest), their unnamed.Route annotations, and their static (Context, Bundle) methods carrying
+ * manifest), their Router annotations, and their static (Context, Bundle) methods carrying
  * one. The URL's path (host and path, without the scheme) picks the route; its query values
  * become extras (ints for the route's intParams, else strings). An activity route starts the
  * activity, a method route runs the method. With no match the application's RouterCallback hears
@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Route;
+import com.github.mzule.activityrouter.annotation.Router;
 
 public class Routers {
     /** One route: an activity class or a static method, and the names of its int extras. */
@@ -170,14 +170,14 @@ public class Routers {
         } catch (ClassNotFoundException | LinkageError e) {
             return;
         }
-        Route route = cls.getAnnotation(Route.class);
+        Router route = cls.getAnnotation(Router.class);
         if (route != null) {
             for (String value : route.value()) {
                 found.put(trim(value), new Target(cls, null, route.intParams()));
             }
         }
         for (Method method : cls.getDeclaredMethods()) {
-            Route methodRoute = method.getAnnotation(Route.class);
+            Router methodRoute = method.getAnnotation(Router.class);
             if (methodRoute != null && Modifier.isStatic(method.getModifiers())
                     && Arrays.equals(method.getParameterTypes(), new Class<?>[]{Context.class, Bundle.class})) {
                 method.setAccessible(true);

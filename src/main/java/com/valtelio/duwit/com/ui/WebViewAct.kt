@@ -5,16 +5,16 @@ import android.text.TextUtils
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
+import com.github.mzule.activityrouter.annotation.Router
 import com.valtelio.duwit.R
 import com.valtelio.duwit.utils.WebViewUtil
-import unnamed.Route
 import unnamed.SessionCache
 
 /**
  * Shows a web page: extras title, url and postData (posted to the url when not empty). An empty
  * url means the caller left the full address in SessionCache under "url".
  */
-@Route(value = ["appCommon/webView"], stringParams = ["title", "url", "postData"])
+@Router(value = ["appCommon/webView"], stringParams = ["title", "url", "postData"])
 class WebViewAct : BaseActivity() {
     var webView: WebView? = null
 

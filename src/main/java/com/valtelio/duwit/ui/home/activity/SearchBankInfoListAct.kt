@@ -10,12 +10,12 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.ListView
 import com.erongdu.wireless.network.entity.ListData
+import com.github.mzule.activityrouter.annotation.Router
 import com.valtelio.duwit.R
 import com.valtelio.duwit.com.RequestCodes
 import com.valtelio.duwit.com.ui.BaseActivity
 import com.valtelio.duwit.ui.mine.bean.recive.BankNameRec
 import com.valtelio.duwit.views.ShowSearchBankListAdapter
-import unnamed.Route
 import unnamed.SearchBankInfoPresenterImpl
 import unnamed.SearchBankInfoView
 import java.util.ArrayList
@@ -23,7 +23,7 @@ import java.util.ArrayList
 /**
  * Other screens open this page by this route and read the picked bank from the result.
  */
-@Route("home/homeSearchBank")
+@Router("home/homeSearchBank")
 class SearchBankInfoListAct : BaseActivity(), SearchBankInfoView {
 
     private var searchBankInfoPresenter: SearchBankInfoPresenterImpl? = null

@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import com.erongdu.wireless.tools.utils.ContextHolder
 import com.erongdu.wireless.views.NoDoubleClickTextView
+import com.github.mzule.activityrouter.annotation.Router
 import com.github.mzule.activityrouter.router.Routers
 import com.valtelio.duwit.R
 import com.valtelio.duwit.com.AppUrls
@@ -20,9 +21,8 @@ import com.valtelio.duwit.views.ToolBar
 import org.greenrobot.eventbus.EventBus
 import unnamed.ContactUsPI
 import unnamed.ContactUsView
-import unnamed.Route
 
-@Route("mine/customerServices")
+@Router("mine/customerServices")
 class ContactUsAct : WhiteBaseActivity(), ContactUsView {
 
     private var contactUsPresenter: ContactUsPI? = null

@@ -5,15 +5,15 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 
+import com.github.mzule.activityrouter.annotation.Router
 import com.valtelio.duwit.R
 import com.valtelio.duwit.com.ui.BaseActivity
 import com.valtelio.duwit.ui.mine.bean.recive.BankRec
 
 import unnamed.CreditBankPresenterPI
 import unnamed.CreditBankView
-import unnamed.Route
 
-@Route("mine/creditBankInformation")
+@Router("mine/creditBankInformation")
 class CreditBankAct : BaseActivity(), CreditBankView {
 
     private var etBankName : TextView? = null

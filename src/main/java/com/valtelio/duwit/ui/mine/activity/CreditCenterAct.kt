@@ -11,6 +11,7 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout
 import com.erongdu.wireless.tools.utils.AppContext
 import com.erongdu.wireless.tools.utils.PrefsUtils
 import com.erongdu.wireless.views.PlaceholderLayout
+import com.github.mzule.activityrouter.annotation.Router
 import com.github.mzule.activityrouter.router.Routers
 import com.google.gson.Gson
 import com.valtelio.duwit.MyApplication
@@ -27,7 +28,6 @@ import com.valtelio.duwit.views.ObservableScrollView
 import unnamed.CreditCenterAdapter
 import unnamed.CreditCenterPresenter
 import unnamed.CreditCenterView
-import unnamed.Route
 import unnamed.SwipeLoadHelper
 import unnamed.BaseQuickAdapter
 import unnamed.BaseViewHolder
@@ -37,7 +37,7 @@ import java.util.ArrayList
  * Reached by route "mine/creditCenter". The borrow_type string parameter is read into mBurrowType
  * in onCreate.
  */
-@Route(value = ["mine/creditCenter"], stringParams = ["borrow_type"])
+@Router(value = ["mine/creditCenter"], stringParams = ["borrow_type"])
 class CreditCenterAct :
     WhiteBaseActivity, Parcelable, CreditCenterView {
     private var jsonObjects: CenterListJson? = null

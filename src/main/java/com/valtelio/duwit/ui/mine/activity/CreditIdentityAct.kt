@@ -24,6 +24,7 @@ import com.erongdu.wireless.tools.utils.PrefsUtils
 import com.erongdu.wireless.tools.utils.ToastUtils
 import com.erongdu.wireless.views.NoDoubleClickButton
 import com.erongdu.wireless.views.editText.ClearEditText
+import com.github.mzule.activityrouter.annotation.Router
 import com.github.mzule.activityrouter.router.Routers
 import com.valtelio.duwit.MyApplication
 import com.valtelio.duwit.R
@@ -51,13 +52,12 @@ import unnamed.CreditIdentityView
 import unnamed.FileUploadUtil
 import unnamed.LivenessHelper
 import unnamed.RoundTransform
-import unnamed.Route
 import unnamed.UrlUtils
 
 /**
  * The "state" and "type" route parameters arrive as string extras and are read in onCreate.
  */
-@Route(value = ["mine/creditWork"], stringParams = ["state", "type"])
+@Router(value = ["mine/creditWork"], stringParams = ["state", "type"])
 /**
  * credit basic info act
  */

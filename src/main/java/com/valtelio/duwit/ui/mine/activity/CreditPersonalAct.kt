@@ -15,6 +15,7 @@ import com.erongdu.wireless.tools.utils.DateUtil
 import com.erongdu.wireless.tools.utils.RegexUtil
 import com.erongdu.wireless.views.NoDoubleClickButton
 import com.erongdu.wireless.views.editText.ClearEditText
+import com.github.mzule.activityrouter.annotation.Router
 import com.github.mzule.activityrouter.router.Routers
 import com.valtelio.duwit.R
 import com.valtelio.duwit.com.AlertDialogs
@@ -31,12 +32,11 @@ import com.valtelio.duwit.views.ShowListPopView
 
 import unnamed.CreditPersonalPresenterPI
 import unnamed.CreditPersonalView
-import unnamed.Route
 
 /**
  * 信用中心 填写个人信息
  */
-@Route(value = ["mine/creditPerson"], stringParams = arrayOf("state", "type"))
+@Router(value = ["mine/creditPerson"], stringParams = arrayOf("state", "type"))
 class CreditPersonalAct : BaseTranslucentActivity(), View.OnClickListener, CreditPersonalView {
     private var pageState: String? = null
     private var mCreditPersonAct: CreditPersonalAct? = null

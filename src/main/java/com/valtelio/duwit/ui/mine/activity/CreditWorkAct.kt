@@ -11,6 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.erongdu.wireless.views.NoDoubleClickButton
 import com.erongdu.wireless.views.editText.ClearEditText
+import com.github.mzule.activityrouter.annotation.Router
 import com.valtelio.duwit.R
 import com.valtelio.duwit.com.ui.BaseTranslucentActivity
 import com.valtelio.duwit.ui.mine.bean.recive.CreditPersonRec
@@ -19,7 +20,6 @@ import com.valtelio.duwit.views.ShowListPopView
 import unnamed.CreditWorkPresenterPI
 import unnamed.CreditWorkView
 import unnamed.FileUploadUtil
-import unnamed.Route
 import unnamed.UrlUtils
 import java.io.File
 import java.util.TreeMap
@@ -27,7 +27,7 @@ import java.util.TreeMap
 /**
  * 信用中心 填写工作信息
  */
-@Route(value = ["mine/creditOtherInformation"], stringParams = ["state", "type"])
+@Router(value = ["mine/creditOtherInformation"], stringParams = ["state", "type"])
 class CreditWorkAct : BaseTranslucentActivity(), View.OnClickListener, CreditWorkView {
     private lateinit var presenter: CreditWorkPresenterPI
     private var dic: DicRec? = null

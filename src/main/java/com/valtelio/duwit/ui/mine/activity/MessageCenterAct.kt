@@ -8,6 +8,7 @@ import android.view.View
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout
 import com.erongdu.wireless.views.PlaceholderLayout
+import com.github.mzule.activityrouter.annotation.Router
 import com.github.mzule.activityrouter.router.Routers
 import com.valtelio.duwit.R
 import com.valtelio.duwit.com.AppUrls
@@ -19,11 +20,10 @@ import com.valtelio.duwit.views.ToolBar
 import unnamed.MessageCenterPI
 import unnamed.MessageListAdapter
 import unnamed.MessageListView
-import unnamed.Route
 import unnamed.SessionCache
 import unnamed.SwipeLoadHelper
 
-@Route("mine/messagelist")
+@Router("mine/messagelist")
 class MessageCenterAct : BaseActivity(), MessageListView {
 
     private var messageListAdapter: MessageListAdapter? = null

@@ -1,19 +1,19 @@
 package com.valtelio.duwit.ui.mine.activity
 
 import android.os.Bundle
+import com.github.mzule.activityrouter.annotation.Router
 import com.valtelio.duwit.R
 import com.valtelio.duwit.com.ui.BaseActivity
 import com.valtelio.duwit.ui.mine.bean.recive.BorrowMessageRec
 import unnamed.MessageDetailPI
 import unnamed.MessageDetailView
-import unnamed.Route
 import unnamed.SessionCache
 import unnamed.TimeTitleBodyBinding
 
 /**
  * 消息详情：显示消息中心选中的消息（SessionCache.getBorrowMessage），并标记为已读
  */
-@Route("mine/Mine_MessageDetail")
+@Router("mine/Mine_MessageDetail")
 class MessageDetailAct : BaseActivity(), MessageDetailView {
 
     override fun onCreate(savedInstanceState: Bundle?) {

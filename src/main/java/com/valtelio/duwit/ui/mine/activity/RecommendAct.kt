@@ -4,18 +4,18 @@ import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.github.mzule.activityrouter.annotation.Router
 import com.valtelio.duwit.R
 import com.valtelio.duwit.com.ui.BaseActivity
 import com.valtelio.duwit.utils.WebViewUtil
 import unnamed.RecommendPresenterPI
 import unnamed.RecommendView
-import unnamed.Route
 
 /**
  * The recommended-products page (extra url). Opening a product link logs a click with the link's
  * id parameter.
  */
-@Route("mine/recommend")
+@Router("mine/recommend")
 class RecommendAct : BaseActivity(), RecommendView {
     var webView: WebView? = null
     private val presenter = RecommendPresenterPI(this)

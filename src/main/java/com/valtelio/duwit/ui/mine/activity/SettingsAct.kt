@@ -12,6 +12,7 @@ import com.erongdu.wireless.tools.utils.PackageUtils
 import com.erongdu.wireless.tools.utils.PrefsUtils
 import com.valtelio.duwit.utils.StatusBarHelper
 import com.erongdu.wireless.tools.utils.ToastUtils
+import com.github.mzule.activityrouter.annotation.Router
 import com.github.mzule.activityrouter.router.Routers
 import com.valtelio.duwit.R
 import com.valtelio.duwit.com.AppUrls
@@ -21,14 +22,13 @@ import com.valtelio.duwit.utils.ActivityUtils
 import com.valtelio.duwit.utils.StatusBarUtils
 import com.valtelio.duwit.views.ToolBar
 
-import unnamed.Route
 import unnamed.UserLogic
 import unnamed.SettingsView
 
 /**
  * 设置页面
  */
-@Route("mine/settings")
+@Router("mine/settings")
 class SettingsAct : WhiteBaseActivity(), SettingsView {
     private var usText: TextView? = null
     private var exitText: TextView? = null

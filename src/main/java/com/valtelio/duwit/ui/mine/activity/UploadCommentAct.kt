@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide
 import com.erongdu.wireless.logic.PhotoLogic
 import com.erongdu.wireless.network.entity.HttpResult
 import com.erongdu.wireless.tools.utils.TextUtil
+import com.github.mzule.activityrouter.annotation.Router
 import com.github.mzule.activityrouter.router.Routers
 import com.valtelio.duwit.R
 import com.valtelio.duwit.com.AlertDialogs
@@ -28,11 +29,10 @@ import retrofit2.Call
 import retrofit2.Response
 import unnamed.FileUploadUtil
 import unnamed.HttpCallback
-import unnamed.Route
 import unnamed.RetrofitClient
 import unnamed.UrlUtils
 
-@Route(value = ["mine/settings/idea"])
+@Router(value = ["mine/settings/idea"])
 public class UploadCommentAct : com.valtelio.duwit.com.ui.WhiteBaseActivity(), unnamed.UploadCommentView {
     private var etInputFeedback: EditText? = null
     private var photoImgPath: String? = null

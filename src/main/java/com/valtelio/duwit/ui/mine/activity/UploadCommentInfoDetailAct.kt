@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.erongdu.wireless.tools.utils.AppContext
+import com.github.mzule.activityrouter.annotation.Router
 import com.valtelio.duwit.R
 import com.valtelio.duwit.com.ui.WhiteBaseActivity
 import com.valtelio.duwit.ui.mine.bean.recive.InformationDetailRec
@@ -18,7 +19,6 @@ import com.valtelio.duwit.views.NoScrollGridView
 import com.valtelio.duwit.views.ToolBar
 import com.valtelio.duwit.views.ShowPicPopView
 
-import unnamed.Route
 import unnamed.ShowBigPicAdapter
 import unnamed.UploadCommentInfoDetailPI
 import unnamed.UploadCommentInfoDetailView
@@ -26,7 +26,7 @@ import unnamed.UploadCommentInfoDetailView
 /**
  * The "id" parameter matches the extra key read in initView.
  */
-@Route(value = ["mine/information_detail?id=%1\$s"], stringParams = ["id"])
+@Router(value = ["mine/information_detail?id=%1\$s"], stringParams = ["id"])
 class UploadCommentInfoDetailAct : WhiteBaseActivity(),UploadCommentInfoDetailView{
 
     private lateinit var toolBar: ToolBar

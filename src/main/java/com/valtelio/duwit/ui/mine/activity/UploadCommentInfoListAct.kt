@@ -7,6 +7,7 @@ import android.view.View
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout
 import com.erongdu.wireless.network.entity.PageMo
 import com.erongdu.wireless.views.PlaceholderLayout
+import com.github.mzule.activityrouter.annotation.Router
 import com.valtelio.duwit.R
 import com.valtelio.duwit.com.BaseSwipeLoadListener
 import com.valtelio.duwit.com.ui.WhiteBaseActivity
@@ -17,10 +18,9 @@ import unnamed.UploadCommentInfoView
 import unnamed.UploadCommentPresenterImpl
 import com.valtelio.duwit.utils.PlaceholderHelper
 import com.valtelio.duwit.views.ToolBar
-import unnamed.Route
 import unnamed.SwipeLoadHelper
 
-@Route("mine/information_list")
+@Router("mine/information_list")
 class UploadCommentInfoListAct : WhiteBaseActivity(), UploadCommentInfoView {
 
     private var feedBackInfoPresenterImpl: UploadCommentPresenterImpl? = null

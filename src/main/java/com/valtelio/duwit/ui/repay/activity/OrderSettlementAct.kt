@@ -24,6 +24,7 @@ import com.erongdu.wireless.tools.utils.g
 import com.erongdu.wireless.views.NoDoubleClickButton
 import com.erongdu.wireless.views.PlaceholderLayout
 import com.erongdu.wireless.views.appbar.TitleBar
+import com.github.mzule.activityrouter.annotation.Router
 import com.github.mzule.activityrouter.router.Routers
 import com.valtelio.duwit.R
 import com.valtelio.duwit.com.AppUrls
@@ -54,7 +55,6 @@ import unnamed.RetrofitClient
 import unnamed.RepayOrderPresenterImpl
 import unnamed.RepayOrderView
 import unnamed.ParamChecks
-import unnamed.Route
 import unnamed.SwipeLoadHelper
 import unnamed.ValueConsumer
 import unnamed.BaseQuickAdapter
@@ -65,7 +65,7 @@ import java.util.ArrayList
 /**
  * 订单结清
  */
-@Route("mine/lendRecord")
+@Router("mine/lendRecord")
 class OrderSettlementAct : WhiteBaseActivity(), RepayOrderView, View.OnClickListener {
     private var isLoadingCompleted = false
     private var discountEnable = false

@@ -15,6 +15,7 @@ import com.erongdu.wireless.tools.utils.StringUtils
 import com.erongdu.wireless.tools.utils.TextFormatUtils
 import com.erongdu.wireless.views.NoDoubleClickButton
 import com.erongdu.wireless.views.PlaceholderLayout
+import com.github.mzule.activityrouter.annotation.Router
 import com.valtelio.duwit.R
 import com.valtelio.duwit.com.BaseSwipeLoadListener
 import com.valtelio.duwit.com.ui.WebViewAct
@@ -34,14 +35,13 @@ import unnamed.RepayWayPresenterImpl
 import unnamed.RepayWayView
 import unnamed.HttpCallback
 import unnamed.RetrofitClient
-import unnamed.Route
 import unnamed.SwipeLoadHelper
 
 /**
  * The four route params arrive as the string extras "id", "detailId", "type" and "amount" that
  * initData reads.
  */
-@Route(value = ["repay/type?id=%1\$s&detailId=%2\$s&type=%3\$s&amount=%4\$s"], stringParams = ["id","detailId", "type", "amount"])
+@Router(value = ["repay/type?id=%1\$s&detailId=%2\$s&type=%3\$s&amount=%4\$s"], stringParams = ["id","detailId", "type", "amount"])
 class RepayWayActivity : WhiteBaseActivity(), RepayWayView
 {
     var mRepayTypeAdapter: RepayTypeAdapter? = null

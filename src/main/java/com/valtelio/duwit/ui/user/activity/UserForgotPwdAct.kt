@@ -22,6 +22,7 @@ import com.erongdu.wireless.tools.utils.ToastUtils
 import com.erongdu.wireless.views.NoDoubleClickButton
 import com.erongdu.wireless.views.TimeButton
 import com.erongdu.wireless.views.editText.ClearEditText
+import com.github.mzule.activityrouter.annotation.Router
 import com.valtelio.duwit.R
 import com.valtelio.duwit.com.AlertDialogs
 import com.valtelio.duwit.com.FeatureConfig
@@ -37,12 +38,11 @@ import com.valtelio.duwit.utils.PhoneUtil
 import com.valtelio.duwit.utils.StatusBarHelper
 import com.valtelio.duwit.utils.ValidateUtils
 import com.valtelio.duwit.views.ToolBar
-import unnamed.Route
 import unnamed.UserForgotPwdPI
 import unnamed.UserForgotPwdView
 import unnamed.UserLogic
 
-@Route(
+@Router(
     value = ["userInfoManage/forgotPwd"],
     stringParams = ["id", "type", "isLogin"]
 )

@@ -10,6 +10,7 @@ import com.erongdu.wireless.tools.utils.AppManager
 import com.erongdu.wireless.tools.utils.DeviceUtils
 import com.erongdu.wireless.tools.utils.PrefsUtils
 import com.erongdu.wireless.views.NoDoubleClickButton
+import com.github.mzule.activityrouter.annotation.Router
 import com.github.mzule.activityrouter.router.Routers
 import com.valtelio.duwit.R
 import com.valtelio.duwit.com.AppUrls
@@ -18,13 +19,12 @@ import com.valtelio.duwit.ui.user.interfaces.RegisterInstructionsView
 import com.valtelio.duwit.ui.user.presenter.UserRegisterInstructionsPI
 import com.valtelio.duwit.utils.StatusBarHelper
 import com.valtelio.duwit.views.ToolBar
-import unnamed.Route
 
 /**
  * 注册前--->须知界面
  */
 
-@Route("appCommon/instructions")
+@Router("appCommon/instructions")
 class UserRegInstructionsAct : WhiteBaseActivity() ,RegisterInstructionsView {
     private var registerInstructionsView: View? = null
     private var instructionsPresenterImpl: UserRegisterInstructionsPI? = null

@@ -1,4 +1,4 @@
-package unnamed;
+package com.github.mzule.activityrouter.annotation;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * A route of the ActivityRouter stand-in (its Router annotation under the name the app uses).
+ * Stand-in for ActivityRouter's Router annotation (not served): the routes of a screen.
  * On an activity, Routers.open with a URL whose path matches one of the values starts it; on a
  * static (Context, Bundle) method of a routed activity, the method runs. A value may carry a
  * query template ("a/b?x=%1$s"); only the part before '?' is matched. Query values go into the
@@ -14,7 +14,7 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE, ElementType.METHOD})
-public @interface Route {
+public @interface Router {
     String[] value();
 
     String[] intParams() default {};
